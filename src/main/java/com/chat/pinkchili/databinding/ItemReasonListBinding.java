@@ -1,0 +1,71 @@
+package com.chat.pinkchili.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.chat.pinkchili.R;
+
+/**
+ * View holder for item_reason_list. The root field and getRoot() return the same LinearLayout.
+ */
+public final class ItemReasonListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemReasonListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.root = root;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemReasonListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemReasonListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false and calling addView below lets the parent's layout params apply. A null parent
+    // with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.item_reason_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemReasonListBinding bind(@NonNull View rootView) {
+    // bind requires a LinearLayout root; any other root type fails this cast.
+    LinearLayout root = (LinearLayout) rootView;
+
+    TextView tvName = rootView.findViewById(R.id.tv_name);
+    // Throws when tv_name is absent, naming its resource in the message.
+    if (tvName == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_name);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ItemReasonListBinding((LinearLayout) rootView, root, tvName);
+  }
+}
