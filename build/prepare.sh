@@ -3,7 +3,8 @@
 # target/aars, puts their classes on the class path (target/classes; test-only AARs in target/test-classes),
 # and compiles our resources with theirs through Debian's aapt: R.java for the app, for the packages given
 # in $2 and for every library package with resources, and the resource apk that Robolectric loads.
-# It also links the sources that compile into $1/src: all of src/main/java but build/excluded.txt.
+# It also links the sources that compile into $1/src: all of src/main/java but those named in $3
+# (build/excluded.txt).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
@@ -12,6 +13,7 @@ mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-source
 
 res_args=()
 packages="${2:-}"
+excluded="${3:-build/excluded.txt}"
 for aar in $T/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$T/aar/$name
@@ -40,10 +42,10 @@ for aar in $T/aars/*.aar; do
     fi
 done
 
-# The sources that compile: every file of src/main/java except those named in build/excluded.txt.
+# The sources that compile: every file of src/main/java except those named in $excluded.
 rm -rf $T/src && mkdir -p $T/src
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') \
-    | grep -vxF -f <(grep -v '^#' build/excluded.txt | sed '/^$/d'; echo /) \
+    | grep -vxF -f <(grep -v '^#' "$excluded" | sed '/^$/d'; echo /) \
     | while read -r f; do mkdir -p "$T/src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/src/$f"; done
 
 assets=()
