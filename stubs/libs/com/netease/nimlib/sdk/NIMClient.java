@@ -26,7 +26,11 @@ public class NIMClient {
     }
 
     private static final Map<Class<?>, Object> services = new HashMap<>();
-    private static final ExecutorService io = Executors.newSingleThreadExecutor();
+    private static final ExecutorService io = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "nim-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static volatile String server;
     private static volatile String account, token;
 

@@ -5,13 +5,15 @@ package com.netease.nimlib.sdk.auth;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 
+import org.json.JSONObject;
+
 import java.io.IOException;
 
 public class AuthService {
     public InvocationFuture<LoginInfo> login(LoginInfo info) {
         return callback -> NIMClient.call(info.getToken(), "/im/login", (obj, error, code) -> {
             if (error == null) {
-                NIMClient.setLogin(info.getAccount(), info.getToken());
+                NIMClient.setLogin(((JSONObject) obj).optString("account", info.getAccount()), info.getToken());
                 callback.onSuccess(info);
             } else if (code == 0) {
                 callback.onException(new IOException(error));
