@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.pinkchili.R;
 import com.chat.pinkchili.adapter.CityItemAdapter;
 import com.chat.pinkchili.base.BaseActivity;
+import com.chat.pinkchili.beans.GetCityListBean;
 import com.chat.pinkchili.common.AppData;
 import com.chat.pinkchili.common.HawkKeys;
 
@@ -46,8 +47,8 @@ public class CityActivity extends BaseActivity {
         tv_province.setText(province);
         // The province is saved as soon as the screen opens. Leaving with back keeps it set.
         HawkKeys.manualProvince = province;
-        // "pro_list" must hold a Serializable List<String>. The cast is unchecked.
-        List<String> city_list = (List<String>) intent.getSerializableExtra("pro_list");
+        // "pro_list" must hold a Serializable List<GetCityListBean.cityList>. The cast is unchecked.
+        List<GetCityListBean.cityList> city_list = (List<GetCityListBean.cityList>) intent.getSerializableExtra("pro_list");
         // A span count of 1 gives a single column.
         cityManager = new GridLayoutManager(this, 1);
         cityItemAdapter = new CityItemAdapter(city_list, cityManager, this);

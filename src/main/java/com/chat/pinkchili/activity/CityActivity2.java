@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.pinkchili.R;
 import com.chat.pinkchili.adapter.CityItemAdapter;
 import com.chat.pinkchili.base.BaseActivity;
+import com.chat.pinkchili.beans.GetCityListBean;
 import com.chat.pinkchili.common.HawkKeys;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class CityActivity2 extends BaseActivity {
         tv_province.setText(province);
         // The province is saved as soon as the screen opens, before any city is picked.
         HawkKeys.manualProvince = province;
-        List<String> city_list = (List<String>) intent.getSerializableExtra("pro_list");
+        List<GetCityListBean.cityList> city_list = (List<GetCityListBean.cityList>) intent.getSerializableExtra("pro_list");
         cityManager = new GridLayoutManager(this, 1);
         cityItemAdapter = new CityItemAdapter(city_list, cityManager, this);
         rv_city.setAdapter(cityItemAdapter);

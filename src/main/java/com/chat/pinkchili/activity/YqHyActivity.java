@@ -177,7 +177,7 @@ public class YqHyActivity extends BaseActivity implements ShareDialog.ShareListe
         mViewModel.requestPosterBg();
         // Poster backgrounds are pushed into the shared posterAdapter whenever they arrive. The
         // poster dialog therefore shows the latest list each time it is opened.
-        mViewModel.posterBg.observe(this, items -> {
+        mViewModel.getPosterBg().observe(this, items -> {
             posterAdapter.setNewInstance(items);
         });
     }

@@ -33,15 +33,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     val chatEnableEvent: SingleEvent
         get() = chatEnableEventValue
 
-    private var userIdValue: String? = null
-
-    fun setUserId(value: String?) {
-        userIdValue = value
-    }
-
-    fun getUserId(): String? {
-        return userIdValue
-    }
+    var userId: String? = null
 
     /**
      * 获取权限信息
@@ -50,7 +42,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = Api.commonService.getUserInfoByLoginName(userAccount)
             val userModel = result.obj as? OtherUserInfoModel?
-            setUserId(userModel?.userId)
+            userId = userModel?.userId
             // Only the three pay-or-VIP error codes lead to a price lookup. Any other failure
             // fires neither event.
             if (result.success) {

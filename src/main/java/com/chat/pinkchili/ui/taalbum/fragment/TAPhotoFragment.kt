@@ -46,8 +46,8 @@ class TAPhotoFragment : BaseListFragment<FragmentTaPhotoBinding, TAPhotoViewMode
         EventBus.register(this)
         // requireArguments() throws when no arguments were set, so build this fragment through
         // create(). A bundle lacking the key falls back to an empty id.
-        mViewModel.setUserId(requireArguments().getString(EXTRA_USER_ID) ?: "")
-        mAdapter.setUserId(requireArguments().getString(EXTRA_USER_ID) ?: "")
+        mViewModel.userId = requireArguments().getString(EXTRA_USER_ID) ?: ""
+        mAdapter.userId = requireArguments().getString(EXTRA_USER_ID) ?: ""
     }
 
     override fun initData() {}

@@ -21,13 +21,13 @@ class AccountNumberAdapter :
         holder.dataBinding?.apply {
             setData(item)
 
-            if (item.typeCodeEnum == AccountNumberEnum.BANK) {
+            if (item.getTypeCodeEnum() == AccountNumberEnum.BANK) {
                 ivBg.setImageResource(R.mipmap.bank_number_bg)
                 // Rows are recycled and the other branches hide tvBank, so it must be made visible
                 // again here.
                 tvBank.visibility = View.VISIBLE
                 tvBank.text = item.bankAccount
-            } else if (item.typeCodeEnum == AccountNumberEnum.ALIPAY) {
+            } else if (item.getTypeCodeEnum() == AccountNumberEnum.ALIPAY) {
                 ivBg.setImageResource(R.mipmap.zfb_number_bg)
                 tvBank.gone()
             } else {
