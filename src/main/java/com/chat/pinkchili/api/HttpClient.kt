@@ -26,7 +26,7 @@ abstract class HttpClient(val baseUrl: String) {
         setupClient(builder)
         if (logEnable) {
             val logInterceptor = HttpLoggingInterceptor()
-            logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            logInterceptor.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(logInterceptor)
         }
         builder.build()

@@ -85,7 +85,7 @@ class GridImageSelectView @JvmOverloads constructor(
                     onSelectListener?.onSelected(images.size, maxSelectNum)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                     return false
                 }
             })

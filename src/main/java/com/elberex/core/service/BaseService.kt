@@ -13,9 +13,8 @@ abstract class BaseService : Service(), LifecycleOwner {
 
     private val CHANNEL_ID_STRING = "service_01"
     private lateinit var mLifecycleRegistry: LifecycleRegistry
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     override fun onCreate() {
         super.onCreate()
