@@ -6,6 +6,8 @@ import java.io.Serializable;
 /** One picked picture: its path (a file path or URL) and the flags the app's grids show. */
 public class ImageItem implements Serializable {
     public String path;
+    /** 1: the picture is burnt after viewing (the app's grid never sets it). */
+    public int yh;
     private boolean realFaceVerifyFlag, onceViewFlag, viewedPhoto;
 
     public boolean isRealFaceVerifyFlag() { return realFaceVerifyFlag; }

@@ -108,7 +108,7 @@ public class MyDynamicActivity extends BaseActivity {
         recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerview.setItemAnimator(new DefaultItemAnimator());
         commonAdapter = new Adapter();
-        LoadMoreModule loadMoreModule = commonAdapter.getLoadMoreModule();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = commonAdapter.getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(() -> {
             getDynamic(true);
         });

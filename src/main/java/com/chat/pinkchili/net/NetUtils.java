@@ -143,7 +143,7 @@ public class NetUtils {
         }
         final Call call = getClient().newCall(builder.build());
         // The request runs on the io scheduler, and the result is delivered on the main thread.
-        Disposable disposable = Observable.create(emitter -> {
+        Disposable disposable = Observable.<NetResult>create(emitter -> {
             NetResult netResult = new NetResult();
             try {
                 Response response = call.execute();

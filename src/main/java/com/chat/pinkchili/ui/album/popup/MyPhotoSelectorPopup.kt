@@ -323,6 +323,6 @@ class MyPhotoSelectorPopup constructor(
 
     override fun onDismiss() {
         super.onDismiss()
-        isShow = false
+        Companion.isShow = false
     }
 }
