@@ -137,7 +137,7 @@ public class ImageGridActivity extends Activity {
             mark.setText(index < 0 ? "" : String.valueOf(index + 1));
             mark.setVisibility(index < 0 ? View.GONE : View.VISIBLE);
             cell.setOnClickListener(v -> {
-                int at = holder.getAdapterPosition();
+                int at = holder.getLayoutPosition();
                 if (at == RecyclerView.NO_POSITION) return;
                 ImageItem clicked = images.get(at);
                 if (!selected.remove(clicked)) {
