@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.pinkchili.Loader.GlideImageLoader1;
 import com.chat.pinkchili.R;
-import com.chat.pinkchili.adapter.ImagePickerAdapter;
+import com.chat.pinkchili.adapter.ImagePickerAdapter1;
 import com.chat.pinkchili.base.ApiCodes;
 import com.chat.pinkchili.base.BaseActivity;
 import com.chat.pinkchili.beans.ReleaseNewsBean;
@@ -58,7 +58,7 @@ import okhttp3.Response;
  * location, an original flag and images. Draft state is kept in HawkKeys static fields so it
  * survives leaving this screen and coming back.
  */
-public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.NewsSaveListener, ImagePickerAdapter.OnRecyclerViewItemClickListener,
+public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.NewsSaveListener, ImagePickerAdapter1.OnRecyclerViewItemClickListener,
         OpenGpsDialog.OpenGpsListener {
     private ImageButton back_find_home;
     private ImageView iv_delete;
@@ -73,7 +73,7 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
     public static final int IMAGE_ITEM_ADD = -1;
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
-    private ImagePickerAdapter adapter;
+    private ImagePickerAdapter1 adapter;
     private TextView tv_test;
     private TextView tv_label;
     private TextView tv_vis;
@@ -128,7 +128,7 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
         //初始化图片选择器
         initImagePicker();
         selImageList = new ArrayList<>();
-        adapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
+        adapter = new ImagePickerAdapter1(this, selImageList, maxImgCount);
         adapter.setOnItemClickListener(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
 

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.chat.pinkchili.Loader.GlideImageLoader1;
 import com.chat.pinkchili.R;
-import com.chat.pinkchili.adapter.ImagePickerAdapter;
+import com.chat.pinkchili.adapter.ImagePickerAdapter1;
 import com.chat.pinkchili.base.ApiCodes;
 import com.chat.pinkchili.base.BaseActivity;
 import com.chat.pinkchili.beans.ReleaseNewsBean;
@@ -55,7 +55,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class ReportActivity extends BaseActivity implements ImagePickerAdapter.OnRecyclerViewItemClickListener{
+public class ReportActivity extends BaseActivity implements ImagePickerAdapter1.OnRecyclerViewItemClickListener{
 
     //最多显示9条图片
     private int maxImgCount = 9;

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.chat.pinkchili.Loader.GlideImageLoader1;
 import com.chat.pinkchili.R;
-import com.chat.pinkchili.adapter.ImagePickerAdapter;
+import com.chat.pinkchili.adapter.ImagePickerAdapter1;
 import com.chat.pinkchili.base.ApiCodes;
 import com.chat.pinkchili.base.BaseActivity;
 import com.chat.pinkchili.beans.ReleaseNewsBean;
@@ -59,7 +59,7 @@ import okhttp3.Response;
  * Report screen for one post. The user must pick a reason label and attach at least one image
  * before anything is sent.
  */
-public class ReportPostActivity extends BaseActivity implements ImagePickerAdapter.OnRecyclerViewItemClickListener {
+public class ReportPostActivity extends BaseActivity implements ImagePickerAdapter1.OnRecyclerViewItemClickListener {
 
     @BindView(R.id.grid_image)
     GridImageSelectView gridImageSelectView;
