@@ -308,8 +308,9 @@ public class NewLogin2Activity extends BaseActivity {
                     validLoginRequest.phoneNumber = et_phone.getText().toString();
                     // The yzm preferences file exists only after a code request succeeded and
                     // stored a token (see the 15147009 handler). If it was never written, no
-                    // validCodeToken is sent.
-                    File file = new File("/data/data/" + HawkKeys.pageName + "/shared_prefs/yzm.xml");
+                    // validCodeToken is sent. It is looked up in the app's data dir, where
+                    // getSharedPreferences("yzm") stores it.
+                    File file = new File(getFilesDir().getParent(), "shared_prefs/yzm.xml");
                     if (file.exists()) {
                         SharedPreferences sharedPreferences = getSharedPreferences("yzm", MODE_PRIVATE);
                         // If the file exists but has no login_code key, the fallback literal is

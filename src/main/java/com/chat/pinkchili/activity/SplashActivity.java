@@ -86,8 +86,9 @@ public class SplashActivity extends BaseActivity implements HttpUtilsNoLoad.OnHt
     //校验本地token，有则获取用户信息，否则去登录
     private void checkUrl() {
         // The preferences file is checked on disk first so a missing token.xml goes straight to
-        // login; the path must match where getSharedPreferences("token") below stores its file.
-        if (new File("/data/data/" + HawkKeys.pageName + "/shared_prefs/token.xml").exists()) {
+        // login; it is looked up in the app's data dir, where getSharedPreferences("token") below
+        // stores its file.
+        if (new File(getFilesDir().getParent(), "shared_prefs/token.xml").exists()) {
             SharedPreferences sharedPreferences = getSharedPreferences("token", Context.MODE_PRIVATE);
             String token = sharedPreferences.getString("token", "");
             // A missing key reads as "", which is treated the same as having no token.

@@ -12,6 +12,9 @@ fun <T : ApiResponse<*>> T.checkOrThrow(): T {
     return this;
 }
 
+@JvmName("checkResponseOrThrow")
+fun <T : ApiResponse<*>> checkOrThrow(response: T): T = response.checkOrThrow()
+
 /**
  * 检查后返回obj的数据(可以空)
  */

@@ -45,17 +45,17 @@ class TipPopup(context: Context, private val builder: Builder) : CenterPopupView
         var title: String? = null//标题
         var content: String? = null//内容
 
-        fun setBg(bg: Drawable?): Builder {
+        fun setBg_2(bg: Drawable?): Builder {
             this.bg = bg
             return this
         }
 
-        fun setTitle(title: String?): Builder {
+        fun setTitle_2(title: String?): Builder {
             this.title = title
             return this
         }
 
-        fun setContent(content: String?): Builder {
+        fun setContent_2(content: String?): Builder {
             this.content = content
             return this
         }

@@ -13,13 +13,12 @@ abstract class BaseService : Service(), LifecycleOwner {
 
     private val CHANNEL_ID_STRING = "service_01"
     private lateinit var mLifecycleRegistry: LifecycleRegistry
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     override fun onCreate() {
         super.onCreate()
-        // getLifecycle throws until this runs, since the registry is lateinit.
+        // lifecycle throws until this runs, since the registry is lateinit.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }

@@ -49,4 +49,17 @@ open class BaseViewModel(
         }
     }
 
+    fun launch(
+        models: suspend CoroutineScope.() -> Unit,
+        error: ((throwable: Throwable) -> Unit)? = null
+    ): Job = launch(this, models, onError = error)
+
+    fun launch(
+        viewModel: ViewModel,
+        block: suspend CoroutineScope.() -> Unit,
+        error: (throwable: Throwable) -> Unit
+    ): Job = launch(viewModel, block, onError = error)
+
+    fun showLoading(cancelable: Boolean) = showLoading(dismissByTouch = cancelable)
+
 }

@@ -47,8 +47,10 @@ class ConfigService : BaseService() {
             .writeTimeout(30, TimeUnit.SECONDS)
             .build()
 
-        // Debug builds read the dev config file and release builds read the prod one.
-        val url = if (AppUtils.isAppDebug()) "https://pinkchilidata.oss-cn-hangzhou.aliyuncs.com/pinkchili_chat_data_dev.json" else "https://pinkchilidata.oss-cn-hangzhou.aliyuncs.com/pinkchili_chat_data_prod.json"
+        // Debug builds read the dev config file and release builds read the prod one, from the
+        // server given by the system property pinkchili.server when it is set.
+        val host = System.getProperty("pinkchili.server") ?: "https://pinkchilidata.oss-cn-hangzhou.aliyuncs.com"
+        val url = if (AppUtils.isAppDebug()) "$host/pinkchili_chat_data_dev.json" else "$host/pinkchili_chat_data_prod.json"
 
         okHttpClient.newCall(Request.Builder().url(url).method("GET", null).build())
             .enqueue(object : Callback {

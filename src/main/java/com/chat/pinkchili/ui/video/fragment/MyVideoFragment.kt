@@ -200,7 +200,7 @@ class MyVideoFragment :
         mViewModel.refreshData.observe(this) {
             val list = it.toMutableList()
             // leading placeholder item that opens the video picker
-            list.add(0, VideoModel(type = ItemType.ITEM_ADD.value))
+            list.add(0, VideoModel(itemType = ItemType.ITEM_ADD.value))
             // setNewInstance swaps the whole list, so the add item sits at position 0 after every
             // refresh.
             mAdapter.setNewInstance(list)

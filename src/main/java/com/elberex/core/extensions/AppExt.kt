@@ -1,0 +1,10 @@
+package com.elberex.core.extensions
+
+import android.app.Application
+
+object AppExt {
+    /**
+     * Set by BaseApplication.onCreate.
+     */
+    lateinit var ctx: Application
+}

@@ -1,0 +1,7 @@
+package com.elberex.core.extensions
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.finish() {
+    activity?.finish()
+}
