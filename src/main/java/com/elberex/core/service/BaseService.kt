@@ -18,7 +18,7 @@ abstract class BaseService : Service(), LifecycleOwner {
 
     override fun onCreate() {
         super.onCreate()
-        // getLifecycle throws until this runs, since the registry is lateinit.
+        // lifecycle throws until this runs, since the registry is lateinit.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
