@@ -88,7 +88,7 @@ public class ProvinceActivity2 extends BaseActivity {
                 provinceItemAdapter.setOnRecycleViewListener(new ProvinceItemAdapter.OnRecycleViewListener() {
                     @Override
                     public void onItemClick(View view, String pro, List<GetCityListBean.cityList> cityList) {
-                        Intent intent = new Intent(ProvinceActivity2.this, CityActivity2.class);
+                        Intent intent = new Intent(ProvinceActivity2.this, cityActivity());
                         intent.putExtra("pro", pro);
                         // The city list must be a Serializable object, or this cast throws; its
                         // elements must also be serializable for the extras to be written.
@@ -102,6 +102,13 @@ public class ProvinceActivity2 extends BaseActivity {
             }
         }
 
+    }
+
+    /**
+     * The city page opened for a province; ProvinceActivity opens CityActivity instead.
+     */
+    protected Class<?> cityActivity() {
+        return CityActivity2.class;
     }
 
     private void initView() {
