@@ -1,7 +1,6 @@
 package com.chat.pinkchili.Loader;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -16,27 +15,10 @@ import java.io.File;
  */
 public class GlideImageLoader1 implements ImageLoader {
 
-    private Context appContext;
-
     @Override
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
-        appContext = activity.getApplicationContext();
         if (!activity.isDestroyed()) {
-            Glide.with(activity).load(source(path)).into(imageView);
+            Glide.with(activity).load(path != null && path.startsWith("/") ? Uri.fromFile(new File(path)) : path).into(imageView);
         }
-    }
-
-    public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
-        displayImage(activity, path, imageView, width, height);
-    }
-
-    public void clearMemoryCache() {
-        if (appContext != null) {
-            Glide.get(appContext).clearMemory();
-        }
-    }
-
-    private static Object source(String path) {
-        return path != null && path.startsWith("/") ? Uri.fromFile(new File(path)) : path;
     }
 }

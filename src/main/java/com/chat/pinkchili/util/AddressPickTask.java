@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import cn.addapp.pickers.entity.City;
 import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
-import cn.addapp.pickers.listeners.OnAddressPickListener;
 import cn.addapp.pickers.picker.AddressPicker;
 import cn.addapp.pickers.util.ConvertUtils;
 
@@ -73,7 +72,7 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
         AddressPicker picker = new AddressPicker(activity, provinces);
         picker.setHideCounty(hideCounty);
         picker.setSelectedItem(selectedProvince, selectedCity, selectedCounty);
-        picker.setOnAddressPickListener(new OnAddressPickListener() {
+        picker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
             @Override
             public void onAddressPicked(Province province, City city, County county) {
                 if (callback != null) {
