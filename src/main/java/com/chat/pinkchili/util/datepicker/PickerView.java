@@ -159,6 +159,9 @@ public class PickerView extends View {
     }
 
     private void scrollBy(float dy) {
+        if (mRowHeight <= 0) {
+            return;
+        }
         int n = mDataList.size();
         mOffset += dy;
         while (mOffset > mRowHeight / 2) {
