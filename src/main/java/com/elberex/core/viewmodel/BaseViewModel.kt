@@ -49,9 +49,11 @@ open class BaseViewModel(
         }
     }
 
+    fun launch(models: suspend CoroutineScope.() -> Unit): Job = launch(this, models)
+
     fun launch(
         models: suspend CoroutineScope.() -> Unit,
-        error: ((throwable: Throwable) -> Unit)? = null
+        error: (throwable: Throwable) -> Unit
     ): Job = launch(this, models, onError = error)
 
     fun launch(

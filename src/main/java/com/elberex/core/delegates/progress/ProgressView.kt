@@ -2,8 +2,9 @@ package com.elberex.core.delegates.progress
 
 interface ProgressView {
     /**
-     * msg defaults to null; implementations inherit this default and cannot redeclare it.
+     * msg defaults to null and dismissByTouch to true; implementations inherit these defaults and
+     * cannot redeclare them.
      */
-    fun showProgress(msg: String? = null, dismissByTouch: Boolean)
+    fun showProgress(msg: String? = null, dismissByTouch: Boolean = true)
     fun dismissProgress()
 }
