@@ -2,8 +2,12 @@ package com.chat.pinkchili.common.service
 
 import android.app.Service
 import android.content.Context
-import com.elberex.core.service.BaseService
+import android.content.Intent
 
-inline fun <reified S : Service> Context.startService() = BaseService.startService<S>(this)
+inline fun <reified S : Service> Context.startService() {
+    startService(Intent(this, S::class.java))
+}
 
-inline fun <reified S : Service> Context.stopService() = BaseService.stopService<S>(this)
+inline fun <reified S : Service> Context.stopService() {
+    stopService(Intent(this, S::class.java))
+}
