@@ -3,6 +3,7 @@ package com.chat.pinkchili;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.Utils;
 import com.chat.pinkchili.activity.NewLoginActivity;
 import com.chat.pinkchili.base.AppData;
 import com.chat.pinkchili.base.BaseActivity;
@@ -33,6 +34,9 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The utils library starts itself through a manifest provider that this build's manifest
+        // lacks.
+        Utils.init(this);
         instance = this;
         sharedPreferences = getSharedPreferences("app", MODE_PRIVATE);
         ConfigService.start(this);
