@@ -9,6 +9,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+# target/classes starts empty each time, so that no class of an earlier build stands in for a source left out.
+rm -rf $T/classes
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 res_args=()
@@ -28,13 +30,13 @@ for aar in $T/aars/*.aar; do
                 -e 's#(<attr name="android:[^"]*") format="[^"]*"#\1#g' {} +
             find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
         fi
-        dest=$T/classes
-        case "$name" in monitor-*|espresso-*) dest=$T/test-classes ;; esac  # test-scope AARs
-        for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
-        done
         touch "$dir/.done"
     fi
+    dest=$T/classes
+    case "$name" in monitor-*|espresso-*) dest=$T/test-classes ;; esac  # test-scope AARs
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
+    done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res_args+=(-S "$dir/res")
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
