@@ -30,9 +30,33 @@ public class PrivilegeBean {
          * The Alipay order string.
          */
         private String orderStr;
+        /**
+         * The WeChat Pay parameters of the order.
+         */
+        private String appid;
+        private String partnerid;
+        private String prepayid;
+        private String packageValue;
+        private String noncestr;
+        private String timestamp;
+        private String sign;
 
         public String getOrderNo() { return orderNo; }
 
         public String getOrderStr() { return orderStr; }
+
+        public String getAppid() { return appid; }
+
+        public String getPartnerid() { return partnerid; }
+
+        public String getPrepayid() { return prepayid; }
+
+        public String getPackageValue() { return packageValue; }
+
+        public String getNoncestr() { return noncestr; }
+
+        public String getTimestamp() { return timestamp; }
+
+        public String getSign() { return sign; }
     }
 }

@@ -27,7 +27,7 @@ interface WalletService {
         @Field("typecode") typecode: String,
         @Field("realName") realName: String,
         @Field("account") account: String,
-        @Field("bankAccount") bankAccount: String
+        @Field("bankAccount") bankAccount: String?
     ): ApiResponse<String>
 
     @FormUrlEncoded

@@ -35,7 +35,7 @@ class MyVideoViewModel(application: Application) : BaseListViewModel<VideoModel>
         }
     }
 
-    fun uploadVideos(videos: List<String>) {
+    fun uploadVideos(videos: List<String?>) {
         showLoading("上传中")
         launch({
             val builder = MultipartBody.Builder()

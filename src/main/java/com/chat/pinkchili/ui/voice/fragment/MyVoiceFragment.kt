@@ -131,7 +131,7 @@ class MyVoiceFragment :
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_delete) {
                 BasePopup.show(
-                    mContext = requireContext(),
+                    requireContext(),
                     BasePopup.Builder().setTitle(getString(R.string.login_ts))
                         .setContent(getString(R.string.confirm_delete_voice))
                         .setCancelText(getString(R.string.cancel))
@@ -151,7 +151,7 @@ class MyVoiceFragment :
             }
             if (view.id == R.id.iv_bg) {
 
-                val path: String = mAdapter.data[position].audioUrl
+                val path: String? = mAdapter.data[position].audioUrl
                 // The click toggles this row. If it is already playing, stop it. If nothing is
                 // playing, start it. If a different row is playing, switch the player to this
                 // row's URL.
