@@ -144,11 +144,6 @@ public final class BackendServer {
         synchronized (Store.class) { return lastCodes.get(phone); }
     }
 
-    /** Acts as the payment provider's callback: marks an AliPay/WeChatPay order paid and applies it. */
-    public boolean payOrder(String orderNo) {
-        synchronized (Store.class) { return MoneyRoutes.markPaid(Store.orders.get(orderNo)); }
-    }
-
     /** With auto-review on (the default) a submitted profile is approved at once; off, it stays pending (0). */
     public void setAutoReview(boolean on) { synchronized (Store.class) { autoReview = on; } }
 
