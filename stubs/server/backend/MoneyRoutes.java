@@ -3,8 +3,8 @@
 // purchases, paid privileges and their orders, gift VIP cards.
 //
 // Payment: payType SystemBalancePay is paid at once from the balance (refused when it is short);
-// AliPay and WeChatPay make an unpaid order (orderStatus 1) with an order string and WeChat parameters;
-// BackendServer.payOrder(orderNo) stands for the provider's "paid" callback. orderStatus 3 = paid.
+// AliPay and WeChatPay make an unpaid order (orderStatus 1) with an order string and WeChat parameters:
+// the providers never answer paid here. orderStatus 3 = paid.
 package backend;
 
 import backend.BackendServer.Fail;
