@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +37,21 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final java.nio.file.Path SEED = Paths.get("stubs/server/seed.json");
     protected static BackendServer server;
 
+    /** Runs before Robolectric makes the first Application, which reads the setting. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(0, SEED);
+            System.setProperty("pinkchili.server", server.baseUrl());
+        }
+    }
+
     @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(server == null ? 0 : server.port(), Paths.get("stubs/server/seed.json"));
-        System.setProperty("pinkchili.server", server.baseUrl());
+    public void resetBackend() throws Exception {
+        server = BackendServer.start(server.port(), SEED);
     }
 
     /** Starts an activity as Android would for this intent, through its whole start. */
@@ -60,6 +70,25 @@ public abstract class AppTestBase {
             fail("started " + next.getComponent().getClassName() + ", expected " + expected.getName());
         }
         return start(expected, next);
+    }
+
+    /** Logs in by phone and SMS code (the code read from the backend's log) on the login screen, and opens the screen it leads to. */
+    protected static <T extends Activity> T loginBySms(String phone, Class<T> expected) {
+        com.chat.pinkchili.activity.NewLogin2Activity login = start(com.chat.pinkchili.activity.NewLogin2Activity.class, new Intent());
+        type(login.findViewById(R.id.et_phone), phone);
+        click(login.getWindow().getDecorView(), R.id.get_code);
+        waitUntil("the SMS code", () -> server.lastSmsCode(phone) != null);
+        type(login.findViewById(R.id.et_yzm), server.lastSmsCode(phone));
+        click(login.getWindow().getDecorView(), R.id.iv_select_login);
+        pauseForFastClickGuard();
+        click(login.getWindow().getDecorView(), R.id.bt_login);
+        waitUntil("the next screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, expected);
+    }
+
+    /** The app drops a second tap within half a second of the first (LibUtils.isFastClick, on the wall clock). */
+    protected static void pauseForFastClickGuard() {
+        try { Thread.sleep(600); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
 
     /** Runs the main looper, letting background requests answer, until the condition holds (10 s at most). */
@@ -84,6 +113,13 @@ public abstract class AppTestBase {
 
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Types text into an input: a TextView or the app's XEditText. */
+    protected static void type(View input, String text) {
+        if (input instanceof com.chat.pinkchili.view.XEditText) ((com.chat.pinkchili.view.XEditText) input).setText(text);
+        else ((TextView) input).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(View root, int id) {
