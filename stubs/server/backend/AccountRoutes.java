@@ -161,7 +161,8 @@ final class AccountRoutes {
     static Object getValidCode(Req r) {
         String phone = r.s("phoneNumber");
         if (phone == null || !phone.matches("\\d{5,15}")) throw new Fail("请输入正确的手机号");
-        String code = Store.digits(6), token = Store.hex(12);
+        // Four digits: LoginStep2Activity reads the code from four one-digit boxes.
+        String code = Store.digits(4), token = Store.hex(12);
         Store.sms.put(phone, new String[]{code, token, String.valueOf(System.currentTimeMillis())});
         BackendServer.sms(phone, code, "login");
         return token;

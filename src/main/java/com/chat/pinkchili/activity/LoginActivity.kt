@@ -336,8 +336,8 @@ class LoginActivity : BaseActivity() {
         }
 
         // The file exists only after a token has been committed, so a first launch skips the
-        // silent login.
-        if (File("/data/data/"+HawkKeys.pageName+"/shared_prefs/token.xml").exists()) {
+        // silent login. It is looked up in the app's data dir, where getSharedPreferences stores it.
+        if (File(filesDir.parent, "shared_prefs/token.xml").exists()) {
             val preferences = getSharedPreferences("token", Context.MODE_PRIVATE)
             // If the key is missing this gives "", and then doLogin will not open MainActivity.
             HawkKeys.ACCESS_TOKEN = preferences.getString("token", "")
