@@ -147,4 +147,99 @@ public abstract class AppTestBase {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
+
+    /**
+     * Puts a picture (a 64x64 PNG, above the pickers' 1 KB floor) in the device's Pictures folder and lists it in the
+     * device's media store, which the image pickers read; grants the storage permissions a user would.
+     */
+    protected static java.io.File addDeviceImage(String name) throws java.io.IOException {
+        if (DeviceMedia.app != RuntimeEnvironment.getApplication()) {
+            DeviceMedia.app = RuntimeEnvironment.getApplication();
+            DeviceMedia.files.clear();
+            Robolectric.setupContentProvider(DeviceMedia.class, "media");
+            shadowOf(DeviceMedia.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
+        }
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(name.hashCode());
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, random.nextInt());
+        javax.imageio.ImageIO.write(image, "png", file);
+        DeviceMedia.files.add(file);
+        return file;
+    }
+
+    /**
+     * Taps the view that opens the PictureSelector gallery, ticks the device's newest pictures there and taps done.
+     * (The gallery ignores a tap within 600 ms of its last one on SystemClock, which restarts near 0 in each test while
+     * the time it keeps does not: that time is cleared first.)
+     */
+    protected static void pickFromGallery(Activity from, View opener, int count) {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        opener.performClick();
+        Activity gallery = follow(from, com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
+        List<View> ticks = new ArrayList<>();
+        waitUntil("the gallery's pictures", () -> {
+            advance(Duration.ofMillis(20));
+            ticks.clear();
+            ViewGroup grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View tick = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
+                if (tick != null) ticks.add(tick);
+            }
+            return ticks.size() >= count;
+        });
+        for (View tick : ticks.subList(0, count)) tick.performClick();
+        click(gallery.getWindow().getDecorView(), com.luck.picture.lib.R.id.ps_complete_select);
+        waitUntil("the picked pictures", gallery::isFinishing);
+    }
+
+    /** The device's media store: the pictures addDeviceImage put on the device, newest first, a page at a time. */
+    public static class DeviceMedia extends android.content.ContentProvider {
+        static final List<java.io.File> files = new ArrayList<>();
+        static android.app.Application app;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args,
+                                             android.os.CancellationSignal signal) {
+            String limit = args == null ? null : args.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            String[] page = limit == null ? new String[]{"" + files.size()} : limit.trim().split("\\s*offset\\s*");
+            int count = Integer.parseInt(page[0]), from = page.length > 1 ? Integer.parseInt(page[1]) : 0;
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection != null ? projection
+                    : new String[]{"_id", "_data", "mime_type", "_display_name", "_size"});
+            for (int i = files.size() - 1 - from; i >= 0 && count-- > 0; i--) {
+                java.io.File f = files.get(i);
+                cursor.newRow().add("_id", i + 1).add("_data", f.getAbsolutePath()).add("mime_type", "image/png")
+                        .add("width", 64).add("height", 64).add("_size", f.length()).add("_display_name", f.getName())
+                        .add("bucket_id", 1).add("bucket_display_name", "Pictures").add("date_added", f.lastModified() / 1000)
+                        .add("date_modified", f.lastModified() / 1000).add("orientation", 0).add("count", files.size());
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return query(uri, projection, (android.os.Bundle) null, null);
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(files.get((int) android.content.ContentUris.parseId(uri) - 1),
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
 }

@@ -1,5 +1,6 @@
 package com.chat.pinkchili;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,8 +22,12 @@ import android.widget.TextView;
 
 import com.chat.pinkchili.activity.NewLogin2Activity;
 import com.chat.pinkchili.activity.NewLoginActivity;
+import com.chat.pinkchili.activity.SelectAttrActivity;
 import com.chat.pinkchili.activity.SelectGenderActivity;
 import com.chat.pinkchili.activity.SplashActivity;
+import com.chat.pinkchili.activity.UploadGirlPicActivity;
+import com.chat.pinkchili.activity.UserEditActivity;
+import com.chat.pinkchili.activity.UserNameActivity;
 import com.chat.pinkchili.activity.YhxyActivity;
 import com.chat.pinkchili.activity.YszcActivity;
 import com.chat.pinkchili.common.HawkKeys;
@@ -219,7 +225,152 @@ public class LoginJobsTest extends AppTestBase {
         assertNull(storedToken());
     }
 
+
+    // ---------------------------------------------------------------- J08-J10 onboarding
+
+    @Test
+    public void newUserChoosesGenderOrLeavesToLogin() {
+        SelectGenderActivity gender = newUser();
+        View root = gender.getWindow().getDecorView();
+        click(root, R.id.bt_login);
+        assertEquals("请先选择性别", latestToast());
+        click(root, R.id.ly_woman);
+        assertTrue(gender.findViewById(R.id.tv_woman).isSelected());
+        click(root, R.id.bt_login);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("请慎重选择性别\n确定后将无法修改"));
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        follow(gender, UploadGirlPicActivity.class);
+
+        click(root, R.id.back_bt);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("资料未完善，将退出登录账号"));
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        follow(gender, NewLoginActivity.class);
+        assertTrue(gender.isFinishing());
+        assertNull(storedToken());
+    }
+
+    @Test
+    public void manCompletesHisProfileWithoutAnAvatar() {
+        UserEditActivity edit = manProfile();
+        click(edit.getWindow().getDecorView(), R.id.bt_login);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("头像上传本人真实的靓照可\n获得更多搭讪！"));
+        clickText(latestDialog().getWindow().getDecorView(), "稍后再说");
+        waitUntil("the main screen", () -> shadowOf(edit).peekNextStartedActivity() != null);
+        assertEquals(1, shadowOf(edit).peekNextStartedActivity().getIntExtra("first", 0));
+        follow(edit, MainActivity.class);
+        assertEquals("阿强", HawkKeys.userName);
+        assertEquals("珠海市", HawkKeys.city);
+        assertEquals(Integer.valueOf(25), HawkKeys.age);
+        assertEquals(Boolean.TRUE, HawkKeys.gender);
+    }
+
+    @Test
+    public void manCompletesHisProfileWithAnAvatarFromTheGallery() throws Exception {
+        java.io.File picture = addDeviceImage("me.png");
+        UserEditActivity edit = manProfile();
+        click(edit.getWindow().getDecorView(), R.id.bt_login);
+        pickFromGallery(edit, findText(latestDialog().getWindow().getDecorView(), "立即上传"), 1);
+        pauseForFastClickGuard();
+        click(edit.getWindow().getDecorView(), R.id.bt_login);
+        waitUntil("the main screen", () -> shadowOf(edit).peekNextStartedActivity() != null);
+        follow(edit, MainActivity.class);
+        try (java.io.InputStream in = new java.net.URL(HawkKeys.imgUrl).openStream()) {
+            assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void manProfileChecksWhatIsMissing() {
+        SelectGenderActivity gender = newUser();
+        click(gender.getWindow().getDecorView(), R.id.ly_man);
+        click(gender.getWindow().getDecorView(), R.id.bt_login);
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        UserEditActivity edit = follow(gender, UserEditActivity.class);
+        View root = edit.getWindow().getDecorView();
+        pauseForFastClickGuard();
+        click(root, R.id.bt_login);
+        assertEquals("请完善您的个人资料", latestToast());
+        click(root, R.id.ly_name);
+        UserNameActivity name = follow(edit, UserNameActivity.class);
+        click(name.getWindow().getDecorView(), R.id.bt_login);
+        assertEquals("请输入你的昵称", latestToast());
+        click(root, R.id.ly_bq);
+        SelectAttrActivity labels = follow(edit, SelectAttrActivity.class);
+        waitUntil("the labels", () -> findText(labels.getWindow().getDecorView(), "幽默") != null);
+        clickText(labels.getWindow().getDecorView(), "幽默");
+        clickText(labels.getWindow().getDecorView(), "阳光");
+        click(labels.getWindow().getDecorView(), R.id.bt_login);
+        assertEquals("请选择3到10个标签", latestToast());
+        assertFalse(labels.isFinishing());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Logs in a phone number the backend has never seen, which leads to choosing a gender. */
+    private static SelectGenderActivity newUser() {
+        App.getInstance().setAgreement(true);
+        return loginBySms("13812345678", SelectGenderActivity.class);
+    }
+
+    /** A new man fills in his profile: name, a birthday 25 years back, the city, a career and three labels. */
+    private static UserEditActivity manProfile() {
+        SelectGenderActivity gender = newUser();
+        click(gender.getWindow().getDecorView(), R.id.ly_man);
+        click(gender.getWindow().getDecorView(), R.id.bt_login);
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        UserEditActivity edit = follow(gender, UserEditActivity.class);
+        View root = edit.getWindow().getDecorView();
+
+        click(root, R.id.ly_name);
+        UserNameActivity name = follow(edit, UserNameActivity.class);
+        type(name.findViewById(R.id.et_name), "阿强");
+        click(name.getWindow().getDecorView(), R.id.bt_login);
+        returnTo(edit, name);
+
+        click(root, R.id.ly_year);
+        Dialog date = latestDialog();
+        dragWheel(date.findViewById(R.id.dpv_year), 25);
+        click(date.getWindow().getDecorView(), R.id.tv_confirm);
+
+        click(root, R.id.ly_city);
+        waitUntil("the address picker", () -> latestDialog() != date);
+        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("珠海市", ((TextView) edit.findViewById(R.id.et_city)).getText().toString());
+
+        click(root, R.id.ly_zy);
+        waitUntil("the careers", () -> findText(latestDialog().getWindow().getDecorView(), "选择你的职业") != null);
+        clickText(latestDialog().getWindow().getDecorView(), "完成");
+
+        click(root, R.id.ly_bq);
+        SelectAttrActivity labels = follow(edit, SelectAttrActivity.class);
+        View tags = labels.getWindow().getDecorView();
+        waitUntil("the labels", () -> findText(tags, "幽默") != null);
+        for (String tag : new String[]{"幽默", "阳光", "体贴"}) clickText(tags, tag);
+        click(tags, R.id.bt_login);
+        returnTo(edit, labels);
+        assertEquals("幽默,阳光,体贴", ((TextView) edit.findViewById(R.id.et_bq)).getText().toString());
+        assertEquals("阿强", ((TextView) edit.findViewById(R.id.et_name)).getText().toString());
+        pauseForFastClickGuard();
+        return edit;
+    }
+
+    /** The child screen has finished: its result goes back to the parent, as Android delivers it. */
+    private static void returnTo(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Drags a date wheel down by whole rows (to earlier values) and lets it settle. */
+    private static void dragWheel(View wheel, int rows) {
+        waitUntil("the wheel's layout", () -> wheel.getHeight() > 0);
+        float to = 10 + rows * wheel.getHeight() / 5f;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, to, 0));
+        advance(Duration.ofMillis(300));
+    }
 
     private static NewLoginActivity launchToLogin() {
         SplashActivity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -245,10 +396,11 @@ public class LoginJobsTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getSharedPreferences("token", 0).getString("token", null);
     }
 
-    /** Taps the visible view under root that shows exactly this text. */
+    /** Taps the visible view under root that shows exactly this text (the tap goes to the clickable view holding it). */
     static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no view showing " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
