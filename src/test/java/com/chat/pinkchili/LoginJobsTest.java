@@ -28,6 +28,10 @@ import com.chat.pinkchili.activity.SplashActivity;
 import com.chat.pinkchili.activity.UploadGirlPicActivity;
 import com.chat.pinkchili.activity.UserEditActivity;
 import com.chat.pinkchili.activity.UserNameActivity;
+import com.chat.pinkchili.activity.WoManEdit1Activity;
+import com.chat.pinkchili.activity.WoManEditActivity;
+import com.chat.pinkchili.activity.WoManNameActivity;
+import com.chat.pinkchili.activity.WoManWxActivity;
 import com.chat.pinkchili.activity.YhxyActivity;
 import com.chat.pinkchili.activity.YszcActivity;
 import com.chat.pinkchili.common.HawkKeys;
@@ -304,6 +308,112 @@ public class LoginJobsTest extends AppTestBase {
         assertFalse(labels.isFinishing());
     }
 
+    @Test
+    public void womanCompletesHerProfileWithABurnAfterReadingPhoto() throws Exception {
+        addDeviceImage("photo.png");
+        addDeviceImage("me.png");
+        SelectGenderActivity gender = newUser();
+        click(gender.getWindow().getDecorView(), R.id.ly_woman);
+        click(gender.getWindow().getDecorView(), R.id.bt_login);
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        UploadGirlPicActivity pics = follow(gender, UploadGirlPicActivity.class);
+        View root = pics.getWindow().getDecorView();
+        click(root, R.id.bt_login);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("头像上传本人真实的靓照可获得更多搭讪！"));
+        clickText(latestDialog().getWindow().getDecorView(), "稍后再说");
+        pickFromGallery(pics, pics.findViewById(R.id.iv_head), 1);
+
+        click(root, R.id.iv_pic1);
+        Dialog popup = latestDialog();
+        ViewGroup photos = popup.findViewById(R.id.recycler_view);
+        waitUntil("the device's photos", () -> {
+            advance(Duration.ofMillis(20));
+            return photos.getChildCount() == 2;
+        });
+        photos.getChildAt(1).findViewById(R.id.tv_burn).performClick();
+        clickText(popup.getWindow().getDecorView(), "完成");
+        waitUntil("the chosen photo", () -> pics.findViewById(R.id.ic_yh1).getVisibility() == View.VISIBLE);
+        click(root, R.id.bt_login);
+
+        WoManNameActivity name = follow(pics, WoManNameActivity.class);
+        type(name.findViewById(R.id.et_name), "小美");
+        click(name.getWindow().getDecorView(), R.id.bt_login);
+        waitUntil("the name check", () -> shadowOf(name).peekNextStartedActivity() != null);
+        WoManWxActivity wx = follow(name, WoManWxActivity.class);
+        type(wx.findViewById(R.id.et_name), "xiaomei_88");
+        click(wx.getWindow().getDecorView(), R.id.bt_login);
+        waitUntil("the WeChat check", () -> shadowOf(wx).peekNextStartedActivity() != null);
+
+        WoManEditActivity details = follow(wx, WoManEditActivity.class);
+        View form = details.getWindow().getDecorView();
+        click(form, R.id.ly_height);
+        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        click(form, R.id.ly_weight);
+        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        click(form, R.id.ly_year);
+        Dialog date = latestDialog();
+        dragWheel(date.findViewById(R.id.dpv_year), 22);
+        click(date.getWindow().getDecorView(), R.id.tv_confirm);
+        click(form, R.id.ly_city);
+        waitUntil("the address picker", () -> latestDialog() != date);
+        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        click(form, R.id.ly_zy);
+        waitUntil("the careers", () -> findText(latestDialog().getWindow().getDecorView(), "选择你的职业") != null);
+        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        pauseForFastClickGuard();
+        click(form, R.id.bt_login);
+
+        WoManEdit1Activity last = follow(details, WoManEdit1Activity.class);
+        View more = last.getWindow().getDecorView();
+        click(more, R.id.ly_gq);
+        waitUntil("the relationship states", () -> findText(latestDialog().getWindow().getDecorView(), "选择你的感情状况") != null);
+        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        click(more, R.id.ly_bq);
+        SelectAttrActivity labels = follow(last, SelectAttrActivity.class);
+        View tags = labels.getWindow().getDecorView();
+        waitUntil("the labels", () -> findText(tags, "温柔") != null);
+        for (String tag : new String[]{"温柔", "可爱", "知性"}) clickText(tags, tag);
+        click(tags, R.id.bt_login);
+        returnTo(last, labels);
+        pauseForFastClickGuard();
+        Dialog before = latestDialog();
+        click(more, R.id.bt_login);
+        waitUntil("the review notice", () -> latestDialog() != before && latestDialog().findViewById(R.id.bt_ok) != null);
+        Dialog review = latestDialog();
+        assertTrue(texts(review.getWindow().getDecorView()).contains("复制公众号：" + HawkKeys.contactCustomerService));
+        click(review.getWindow().getDecorView(), R.id.bt_ok);
+        follow(last, MainActivity.class);
+
+        String mine = get("/api/mine/getUserPhotos?page=1&rows=10&access_token=" + HawkKeys.ACCESS_TOKEN);
+        assertTrue(mine, mine.contains("\"onceViewFlag\":true"));
+        String info = get("/api/user/getInfo?access_token=" + HawkKeys.ACCESS_TOKEN);
+        assertTrue(info, info.contains("\"userName\":\"小美\"") && info.contains("\"gender\":false"));
+    }
+
+    @Test
+    public void womanProfileShowsTheChecksMessages() {
+        newUser();
+        HawkKeys.select_gender = 0;
+        WoManNameActivity name = start(WoManNameActivity.class, new Intent());
+        click(name.getWindow().getDecorView(), R.id.bt_login);
+        assertEquals("请输入你的昵称", latestToast());
+        type(name.findViewById(R.id.et_name), "小雨");
+        click(name.getWindow().getDecorView(), R.id.bt_login);
+        waitUntil("the name check", () -> "该昵称已被使用".equals(latestToast()));
+        WoManWxActivity wx = start(WoManWxActivity.class, new Intent());
+        click(wx.getWindow().getDecorView(), R.id.bt_login);
+        assertEquals("请输入你的微信号", latestToast());
+        type(wx.findViewById(R.id.et_name), "ab");
+        click(wx.getWindow().getDecorView(), R.id.bt_login);
+        waitUntil("the WeChat check", () -> latestToast().startsWith("请输入正确的微信号"));
+        WoManEditActivity details = start(WoManEditActivity.class, new Intent());
+        pauseForFastClickGuard();
+        click(details.getWindow().getDecorView(), R.id.bt_login);
+        assertEquals("请完善您的个人资料", latestToast());
+        assertNull(shadowOf(name).peekNextStartedActivity());
+        assertNull(shadowOf(details).peekNextStartedActivity());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Logs in a phone number the backend has never seen, which leads to choosing a gender. */
@@ -352,6 +462,12 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("阿强", ((TextView) edit.findViewById(R.id.et_name)).getText().toString());
         pauseForFastClickGuard();
         return edit;
+    }
+
+    private static String get(String path) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The child screen has finished: its result goes back to the parent, as Android delivers it. */
