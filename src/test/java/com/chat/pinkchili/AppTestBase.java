@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -60,16 +61,29 @@ public abstract class AppTestBase {
         return controller.setup().get();
     }
 
-    /** Follows the next activity the given one started, as Android would start it. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Follows the latest start of the expected activity, as Android would start it. Starts made after it by screens
+     * left running (a permission request, or a late reply of an earlier test's request that answers 401 and opens the
+     * login screen) are passed over; it waits for the start while the app is still busy.
+     */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started from " + from.getClass().getSimpleName(), next);
-        if (!next.getComponent().getClassName().equals(expected.getName())) {
-            fail("started " + next.getComponent().getClassName() + ", expected " + expected.getName());
+        List<String> others = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            for (ShadowContextWrapper starter : new ShadowContextWrapper[]{shadowOf(from), shadowOf(RuntimeEnvironment.getApplication())}) {
+                for (Intent i; (i = starter.getNextStartedActivity()) != null; ) {
+                    String name = i.getComponent() == null ? i.toString() : i.getComponent().getClassName();
+                    if (name.equals(expected.getName())) return start(expected, i);
+                    others.add(name);
+                }
+            }
+            if (System.currentTimeMillis() > end) {
+                fail((others.isEmpty() ? "no activity started from " + from.getClass().getSimpleName() : "started " + others)
+                        + ", expected " + expected.getName());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
-        return start(expected, next);
     }
 
     /** Logs in by phone and SMS code (the code read from the backend's log) on the login screen, and opens the screen it leads to. */
@@ -77,7 +91,8 @@ public abstract class AppTestBase {
         com.chat.pinkchili.activity.NewLogin2Activity login = start(com.chat.pinkchili.activity.NewLogin2Activity.class, new Intent());
         type(login.findViewById(R.id.et_phone), phone);
         click(login.getWindow().getDecorView(), R.id.get_code);
-        waitUntil("the SMS code", () -> server.lastSmsCode(phone) != null);
+        // The countdown starts once the app has the code's token (which goes with the code).
+        waitUntil("the SMS code", () -> !login.findViewById(R.id.get_code).isEnabled());
         type(login.findViewById(R.id.et_yzm), server.lastSmsCode(phone));
         click(login.getWindow().getDecorView(), R.id.iv_select_login);
         pauseForFastClickGuard();

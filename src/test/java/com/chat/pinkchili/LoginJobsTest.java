@@ -20,6 +20,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.chat.pinkchili.activity.LoginActivity;
+import com.chat.pinkchili.activity.LoginStep1Activity;
+import com.chat.pinkchili.activity.LoginStep2Activity;
 import com.chat.pinkchili.activity.NewLogin2Activity;
 import com.chat.pinkchili.activity.NewLoginActivity;
 import com.chat.pinkchili.activity.SelectAttrActivity;
@@ -35,6 +38,7 @@ import com.chat.pinkchili.activity.WoManWxActivity;
 import com.chat.pinkchili.activity.YhxyActivity;
 import com.chat.pinkchili.activity.YszcActivity;
 import com.chat.pinkchili.common.HawkKeys;
+import com.chat.pinkchili.im.IMManager;
 import com.chat.pinkchili.main.MainActivity;
 
 import java.time.Duration;
@@ -65,7 +69,7 @@ public class LoginJobsTest extends AppTestBase {
         follow(splash, NewLoginActivity.class);
 
         SplashActivity again = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertFalse(latestDialog() != agreement && latestDialog().isShowing());
+        assertFalse(latestDialog().isShowing());
         advance(Duration.ofSeconds(1));
         follow(again, NewLoginActivity.class);
     }
@@ -127,14 +131,12 @@ public class LoginJobsTest extends AppTestBase {
         HawkKeys.userName = null;
         SplashActivity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         advance(Duration.ofSeconds(1));
-        waitUntil("the user's info", () -> shadowOf(splash).peekNextStartedActivity() != null);
         follow(splash, MainActivity.class);
         assertNotNull(HawkKeys.userName);
 
         loginBySms("13812345678", SelectGenderActivity.class);
         SplashActivity newcomer = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         advance(Duration.ofSeconds(1));
-        waitUntil("the user's info", () -> shadowOf(newcomer).peekNextStartedActivity() != null);
         follow(newcomer, SelectGenderActivity.class);
     }
 
@@ -145,7 +147,6 @@ public class LoginJobsTest extends AppTestBase {
         resetBackend();
         SplashActivity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         advance(Duration.ofSeconds(1));
-        waitUntil("the user's info", () -> shadowOf(splash).peekNextStartedActivity() != null);
         follow(splash, NewLoginActivity.class);
     }
 
@@ -167,15 +168,12 @@ public class LoginJobsTest extends AppTestBase {
         View root = login.getWindow().getDecorView();
         type(login.findViewById(R.id.et_phone), "13900000001");
         click(root, R.id.get_code);
-        waitUntil("the SMS code", () -> server.lastSmsCode("13900000001") != null);
+        waitUntil("the SMS code", () -> !login.findViewById(R.id.get_code).isEnabled());
         type(login.findViewById(R.id.et_yzm), server.lastSmsCode("13900000001"));
         click(root, R.id.iv_select_login);
         pauseForFastClickGuard();
         click(root, R.id.bt_login);
-        waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).peekNextStartedActivity();
-        assertEquals(1, next.getIntExtra("first", 0));
-        follow(login, MainActivity.class);
+        assertEquals(1, follow(login, MainActivity.class).getIntent().getIntExtra("first", 0));
         assertEquals(Boolean.FALSE, HawkKeys.gender);
         assertEquals(HawkKeys.ACCESS_TOKEN, storedToken());
     }
@@ -197,12 +195,12 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("请输入验证码", loadingMessage());
         pauseForFastClickGuard();
         click(root, R.id.get_code);
-        waitUntil("the SMS code", () -> server.lastSmsCode("13900000002") != null);
+        waitUntil("the SMS code", () -> !login.findViewById(R.id.get_code).isEnabled());
         type(login.findViewById(R.id.et_yzm), "0000");
         pauseForFastClickGuard();
         click(root, R.id.bt_login);
         waitUntil("the server's answer", () -> "验证码错误".equals(loadingMessage()));
-        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertFalse(login.isFinishing());
     }
 
     @Test
@@ -223,12 +221,41 @@ public class LoginJobsTest extends AppTestBase {
         type(login.findViewById(R.id.et_pass), "123456");
         pauseForFastClickGuard();
         click(root, R.id.bt_login);
-        waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         follow(login, MainActivity.class);
         assertEquals(Boolean.TRUE, HawkKeys.gender);
         assertNull(storedToken());
     }
 
+
+    @Test
+    public void olderLoginChainLogsInBySmsAndResumesWithItsToken() {
+        // Someone who agreed to privacy before: at launch App starts the IM service (as App.onCreate does then).
+        App.getInstance().setAgreePrivacy(true);
+        IMManager.initSdkAfterAgree(App.getInstance());
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login.getWindow().getDecorView(), R.id.btnMyMobileLogin);
+        assertEquals("打开移动数据才能使用一键登录,请使用其他登陆方式", latestToast());
+        LoginStep1Activity step1 = follow(login, LoginStep1Activity.class);
+        type(step1.findViewById(R.id.et_phone), "12800000002");
+        click(step1.getWindow().getDecorView(), R.id.btnNext);
+        assertEquals("输入手机号码有误", latestToast());
+        type(step1.findViewById(R.id.et_phone), "13800000002");
+        click(step1.getWindow().getDecorView(), R.id.btnNext);
+        LoginStep2Activity step2 = follow(step1, LoginStep2Activity.class);
+        assertTrue(texts(step2.getWindow().getDecorView()).contains("已发送验证码至+86 138****0002"));
+        click(step2.getWindow().getDecorView(), R.id.btnNext);
+        waitUntil("the code sent", () -> "操作成功".equals(latestToast()));
+        String code = server.lastSmsCode("13800000002");
+        int[] boxes = {R.id.tvCaptcha0, R.id.tvCaptcha1, R.id.tvCaptcha2, R.id.tvCaptcha3};
+        HawkKeys.userName = null;
+        for (int i = 0; i < 4; i++) type(step2.findViewById(boxes[i]), code.substring(i, i + 1));
+        waitUntil("the session", () -> "小明".equals(HawkKeys.userName));
+        assertEquals(HawkKeys.ACCESS_TOKEN, storedToken());
+
+        LoginActivity again = start(LoginActivity.class, new Intent());
+        follow(again, MainActivity.class);
+        assertTrue(again.isFinishing());
+    }
 
     // ---------------------------------------------------------------- J08-J10 onboarding
 
@@ -259,9 +286,7 @@ public class LoginJobsTest extends AppTestBase {
         click(edit.getWindow().getDecorView(), R.id.bt_login);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("头像上传本人真实的靓照可\n获得更多搭讪！"));
         clickText(latestDialog().getWindow().getDecorView(), "稍后再说");
-        waitUntil("the main screen", () -> shadowOf(edit).peekNextStartedActivity() != null);
-        assertEquals(1, shadowOf(edit).peekNextStartedActivity().getIntExtra("first", 0));
-        follow(edit, MainActivity.class);
+        assertEquals(1, follow(edit, MainActivity.class).getIntent().getIntExtra("first", 0));
         assertEquals("阿强", HawkKeys.userName);
         assertEquals("珠海市", HawkKeys.city);
         assertEquals(Integer.valueOf(25), HawkKeys.age);
@@ -276,7 +301,6 @@ public class LoginJobsTest extends AppTestBase {
         pickFromGallery(edit, findText(latestDialog().getWindow().getDecorView(), "立即上传"), 1);
         pauseForFastClickGuard();
         click(edit.getWindow().getDecorView(), R.id.bt_login);
-        waitUntil("the main screen", () -> shadowOf(edit).peekNextStartedActivity() != null);
         follow(edit, MainActivity.class);
         try (java.io.InputStream in = new java.net.URL(HawkKeys.imgUrl).openStream()) {
             assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()), in.readAllBytes());
@@ -338,11 +362,9 @@ public class LoginJobsTest extends AppTestBase {
         WoManNameActivity name = follow(pics, WoManNameActivity.class);
         type(name.findViewById(R.id.et_name), "小美");
         click(name.getWindow().getDecorView(), R.id.bt_login);
-        waitUntil("the name check", () -> shadowOf(name).peekNextStartedActivity() != null);
         WoManWxActivity wx = follow(name, WoManWxActivity.class);
         type(wx.findViewById(R.id.et_name), "xiaomei_88");
         click(wx.getWindow().getDecorView(), R.id.bt_login);
-        waitUntil("the WeChat check", () -> shadowOf(wx).peekNextStartedActivity() != null);
 
         WoManEditActivity details = follow(wx, WoManEditActivity.class);
         View form = details.getWindow().getDecorView();
@@ -410,8 +432,6 @@ public class LoginJobsTest extends AppTestBase {
         pauseForFastClickGuard();
         click(details.getWindow().getDecorView(), R.id.bt_login);
         assertEquals("请完善您的个人资料", latestToast());
-        assertNull(shadowOf(name).peekNextStartedActivity());
-        assertNull(shadowOf(details).peekNextStartedActivity());
     }
 
     // ---------------------------------------------------------------- helpers
