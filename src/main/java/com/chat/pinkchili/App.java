@@ -12,6 +12,7 @@ import com.chat.pinkchili.common.service.ConfigService;
 import com.chat.pinkchili.im.IMManager;
 import com.chat.pinkchili.util.LibUtils;
 import com.elberex.core.BaseApplication;
+import com.umeng.commonsdk.UMConfigure;
 
 public class App extends BaseApplication {
 
@@ -86,8 +87,9 @@ public class App extends BaseApplication {
     }
 
     /**
-     * The analytics and share SDKs start here once the user has agreed; none is in the build yet.
+     * The analytics and share SDK starts here once the user has agreed.
      */
     public void initUmengAfterAgree() {
+        UMConfigure.init(this, "YOUR_UMENG_APPKEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
     }
 }
