@@ -138,6 +138,7 @@ final class MomentRoutes {
         String q = r.s("singleSearchText", r.s("searchText"));
         List<Object> out = new ArrayList<>();
         List<Moment> all = new ArrayList<>(Store.moments.values());
+        all.sort(java.util.Comparator.comparingLong(m -> m.createdAt));   // listed newest first
         for (int i = all.size() - 1; i >= 0; i--) {
             Moment m = all.get(i);
             User a = Store.user(m.userId);
