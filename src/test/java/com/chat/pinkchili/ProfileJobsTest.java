@@ -1,0 +1,165 @@
+package com.chat.pinkchili;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.pinkchili.activity.HyCenterActivity;
+import com.chat.pinkchili.activity.TaInfoActivity;
+import com.chat.pinkchili.main.MainActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+public class ProfileJobsTest extends AppTestBase {
+    private MainActivity main;
+
+    /** Restarts the backend with the seed given extra catalog keys (JSON members) and text edits (old, new pairs). */
+    private static void reseed(String catalog, String... edits) throws Exception {
+        String s = Files.readString(Paths.get("stubs/server/seed.json"));
+        if (catalog != null) s = s.replaceFirst("\\{", "{" + catalog + ",");
+        for (int i = 0; i < edits.length; i += 2) {
+            assertTrue(edits[i], s.contains(edits[i]));
+            s = s.replace(edits[i], edits[i + 1]);
+        }
+        Path p = Files.createTempFile("seed", ".json");
+        Files.writeString(p, s);
+        server = BackendServer.start(server.port(), p);
+    }
+
+    /** Taps the home-list card that shows the given name and opens the profile it starts. */
+    private TaInfoActivity openProfile(String name) {
+        findCard(name).performClick();
+        return follow(main, TaInfoActivity.class);
+    }
+
+    private View findCard(String name) {
+        RecyclerView rv = main.findViewById(R.id.rv_park);
+        waitUntil("the card of " + name, () -> {
+            if (card(rv, name) != null) return true;
+            rv.scrollBy(0, 300);
+            return false;
+        });
+        return card(rv, name);
+    }
+
+    private TaInfoActivity loginAndOpen(String phone, String name) {
+        main = loginBySms(phone, MainActivity.class);
+        TaInfoActivity ta = openProfile(name);
+        waitUntil("the profile of " + name, () -> name.equals(text(ta, R.id.tv_name)));
+        return ta;
+    }
+
+    private static View card(RecyclerView rv, String name) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView tv = rv.getChildAt(i).findViewById(R.id.tv_name);
+            if (tv != null && name.equals(tv.getText().toString())) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The showing dialog whose texts include the given one, or null. */
+    private static Dialog dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) return d;
+        return null;
+    }
+
+    private static Dialog waitDialog(String text) {
+        waitUntil("a dialog with " + text, () -> dialogWith(text) != null);
+        return dialogWith(text);
+    }
+
+    // J19
+    @Test
+    public void profileShowsDetailsLastMomentAndPhotos() {
+        TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
+        RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
+        waitUntil("moment and photos", () -> ta.findViewById(R.id.ll_dy).getVisibility() == View.VISIBLE
+                && grid.getAdapter().getItemCount() == 3);
+        assertTrue(texts(ta.getWindow().getDecorView()).containsAll(java.util.List.of(
+                "165cm", "48kg", "设计", "喜欢旅行和拍照。", "温柔", "文艺", "TA的相册", "下个月想去西湖边骑行，有人一起吗？")));
+        assertEquals(View.GONE, ta.findViewById(R.id.ll_lock).getVisibility());
+    }
+
+    // J19: the free daily views of a man without VIP, then the pay wall
+    @Test
+    public void dailyViewCountThenPayWall() throws Exception {
+        reseed("\"freeInfoViewsPerDay\": 2");
+        TaInfoActivity ta = loginAndOpen("13800000002", "小雨");
+        Dialog left = waitDialog("今日还可查看1次资料");
+        click(left.getWindow().getDecorView(), R.id.iv_close);
+        ta.finish();
+        TaInfoActivity second = openProfile("Lily");
+        waitUntil("Lily", () -> "Lily".equals(text(second, R.id.tv_name)));
+        assertNull(dialogWith("今日还可查看0次资料"));
+        second.finish();
+        TaInfoActivity third = openProfile("晓晓");
+        Dialog wall = waitDialog("今日查看资料次数已用完！");
+        assertEquals(View.INVISIBLE, third.findViewById(R.id.ll_user_info).getVisibility());
+        click(wall.getWindow().getDecorView(), R.id.bt_no);
+        assertEquals(HyCenterActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
+        click(wall.getWindow().getDecorView(), R.id.iv_close);
+        assertTrue(third.isFinishing());
+    }
+
+    // J19: a viewer whose own profile is under review, then failed review
+    @Test
+    public void reviewBranches() throws Exception {
+        reseed(null, "\"phone\": \"13800000002\",", "\"phone\": \"13800000002\", \"userProfileReview\": 0,");
+        main = loginBySms("13800000002", MainActivity.class);
+        TaInfoActivity ta = openProfile("小雨");
+        Dialog review = waitDialog("复制公众号：pinkchili_kf");
+        assertEquals(View.INVISIBLE, ta.findViewById(R.id.ll_user_info).getVisibility());
+        click(review.getWindow().getDecorView(), R.id.bt_no);
+        assertEquals("内容已复制", latestToast());
+        click(review.getWindow().getDecorView(), R.id.bt_ok);
+        assertTrue(ta.isFinishing());
+
+        server.review("13800000002", false, "头像不是本人");
+        TaInfoActivity failed = openProfile("小雨");
+        Dialog edit = waitDialog("头像不是本人");
+        click(edit.getWindow().getDecorView(), R.id.bt_no);
+        follow(failed, com.chat.pinkchili.activity.UserEditSaveActivity.class);
+    }
+
+    // J19: a card of a user who has cancelled the account since the list was loaded
+    @Test
+    public void cancelledAccountClosesProfile() throws Exception {
+        main = loginBySms("13800000001", MainActivity.class);
+        findCard("Lily");
+        String token = api("/api/login/signIn", null, "phoneNumber", "13900000002", "password", "123456")
+                .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        String validToken = api("/api/validate/sendCode", token).replaceAll("(?s).*\"obj\":\"([^\"]+)\".*", "$1");
+        api("/api/userSetting/approveDeleteAccount", token, "validToken", validToken, "validCode", server.lastSmsCode("13900000002"));
+        TaInfoActivity ta = openProfile("Lily");
+        waitUntil("the page to close", ta::isFinishing);
+        assertEquals(ta.getString(R.string.user_cancel_acount), latestToast());
+    }
+
+    /** Another user's own request to the backend, as their app sends it. */
+    private static String api(String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder(token == null ? "" : "access_token=" + token);
+        for (int i = 0; i < form.length; i += 2)
+            body.append('&').append(form[i]).append('=').append(java.net.URLEncoder.encode(form[i + 1], "UTF-8"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        return new String(c.getInputStream().readAllBytes(), "UTF-8");
+    }
+}
