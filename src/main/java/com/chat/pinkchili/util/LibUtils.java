@@ -9,8 +9,8 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.chat.pinkchili.App;
 import com.chat.pinkchili.common.HawkKeys;
 
 import java.io.InputStream;
@@ -76,7 +76,7 @@ public class LibUtils {
     public static void clear_token() {
         HawkKeys.ACCESS_TOKEN = null;
         HawkKeys.clear_token = "1";
-        SPUtils.getInstance("token").clear(true);
+        App.getInstance().getSharedPreferences("token", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     /**
