@@ -132,7 +132,7 @@ public class LoginJobsTest extends AppTestBase {
         SplashActivity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         advance(Duration.ofSeconds(1));
         follow(splash, MainActivity.class);
-        assertNotNull(HawkKeys.userName);
+        assertEquals("阿杰", HawkKeys.userName);
 
         loginBySms("13812345678", SelectGenderActivity.class);
         SplashActivity newcomer = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -225,7 +225,6 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals(Boolean.TRUE, HawkKeys.gender);
         assertNull(storedToken());
     }
-
 
     @Test
     public void olderLoginChainLogsInBySmsAndResumesWithItsToken() {
