@@ -197,8 +197,8 @@ public final class BackendServer {
         if (path.equals("/pinkchili_chat_data_dev.json") || path.equals("/pinkchili_chat_data_prod.json"))
             return json(200, Json.obj("apiUrl", baseUrl()));
         if (path.startsWith("/files/")) return file(path.substring(7));
-        if (path.startsWith("/download/")) return new Raw(200, "application/vnd.android.package-archive",
-                "stand-in apk".getBytes(StandardCharsets.UTF_8));
+        // MB-sized: the app reads the download size in MB
+        if (path.startsWith("/download/")) return new Raw(200, "application/vnd.android.package-archive", new byte[2 << 20]);
         Route route = routes.get(path);
         if (route == null) return json(404, envelope(false, "接口不存在: " + path, null, "NOT_FOUND"));
         synchronized (Store.class) {

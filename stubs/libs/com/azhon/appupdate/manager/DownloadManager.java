@@ -37,8 +37,9 @@ public class DownloadManager {
         this.context = context.getApplicationContext();
     }
 
+    /** One per application (process). */
     public static synchronized DownloadManager getInstance(Context context) {
-        if (instance == null) instance = new DownloadManager(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new DownloadManager(context);
         return instance;
     }
 
