@@ -9,9 +9,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chat.pinkchili.activity.BlacklistActivity;
 import com.chat.pinkchili.activity.HyCenterActivity;
+import com.chat.pinkchili.activity.ReportActivity;
+import com.chat.pinkchili.activity.SettingsActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.main.MainActivity;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -46,12 +53,8 @@ public class ProfileJobsTest extends AppTestBase {
 
     private View findCard(String name) {
         RecyclerView rv = main.findViewById(R.id.rv_park);
-        waitUntil("the card of " + name, () -> {
-            if (card(rv, name) != null) return true;
-            rv.scrollBy(0, 300);
-            return false;
-        });
-        return card(rv, name);
+        waitUntil("the card of " + name, () -> row(rv, name) != null);
+        return row(rv, name);
     }
 
     private TaInfoActivity loginAndOpen(String phone, String name) {
@@ -61,12 +64,50 @@ public class ProfileJobsTest extends AppTestBase {
         return ta;
     }
 
-    private static View card(RecyclerView rv, String name) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView tv = rv.getChildAt(i).findViewById(R.id.tv_name);
-            if (tv != null && name.equals(tv.getText().toString())) return rv.getChildAt(i);
+    private TaInfoActivity reopen(String name) {
+        TaInfoActivity ta = openProfile(name);
+        waitUntil("the profile of " + name, () -> name.equals(text(ta, R.id.tv_name)));
+        return ta;
+    }
+
+    /** The latest toast's text, also of one shown with its own view (ToastUtils). */
+    private static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return latestToast() != null || t == null || t.getView() == null ? latestToast() : String.join("", texts(t.getView()));
+    }
+
+    private static View decor(android.app.Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The list row that shows the given text, scrolled into view, or null. */
+    private static View row(RecyclerView rv, String text) {
+        rv.scrollBy(0, -100000);
+        for (int n = 0; n < 100; n++) {
+            for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+            if (!rv.canScrollVertically(1)) break;
+            rv.scrollBy(0, 60);
         }
         return null;
+    }
+
+    /** A small picture in the app's cache, as a camera or gallery would leave it. */
+    private static String image(String name) throws Exception {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
+        return f.getAbsolutePath();
+    }
+
+    /** The user picks these pictures in the gallery the app opened: the picker hands them back to the app's callback. */
+    private static void pick(String... paths) {
+        java.util.ArrayList<LocalMedia> result = new java.util.ArrayList<>();
+        for (String p : paths) {
+            LocalMedia m = LocalMedia.generateLocalMedia(org.robolectric.RuntimeEnvironment.getApplication(), p);
+            result.add(m);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -91,7 +132,7 @@ public class ProfileJobsTest extends AppTestBase {
         TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("moment and photos", () -> ta.findViewById(R.id.ll_dy).getVisibility() == View.VISIBLE
-                && grid.getAdapter().getItemCount() == 3);
+                && grid.getChildCount() == 3);
         assertTrue(texts(ta.getWindow().getDecorView()).containsAll(java.util.List.of(
                 "165cm", "48kg", "设计", "喜欢旅行和拍照。", "温柔", "文艺", "TA的相册", "下个月想去西湖边骑行，有人一起吗？")));
         assertEquals(View.GONE, ta.findViewById(R.id.ll_lock).getVisibility());
@@ -150,6 +191,97 @@ public class ProfileJobsTest extends AppTestBase {
         TaInfoActivity ta = openProfile("Lily");
         waitUntil("the page to close", ta::isFinishing);
         assertEquals(ta.getString(R.string.user_cancel_acount), latestToast());
+    }
+
+    // J20
+    @Test
+    public void followAndUnfollow() {
+        TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
+        View atten = ta.findViewById(R.id.iv_atten);
+        assertFalse(atten.isSelected());
+        click(ta.getWindow().getDecorView(), R.id.iv_atten);
+        waitUntil("followed", atten::isSelected);
+        ta.finish();
+        TaInfoActivity again = reopen("Lily");
+        assertTrue(again.findViewById(R.id.iv_atten).isSelected());
+        click(again.getWindow().getDecorView(), R.id.iv_atten);
+        waitUntil("unfollowed", () -> !again.findViewById(R.id.iv_atten).isSelected());
+        again.finish();
+        assertFalse(reopen("Lily").findViewById(R.id.iv_atten).isSelected());
+    }
+
+    // J21
+    @Test
+    public void blockThenUnblockFromBlacklist() {
+        TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
+        click(ta.getWindow().getDecorView(), R.id.iv_more);
+        click(ta.getWindow().getDecorView(), R.id.ll_black);
+        waitUntil("blocked", () -> "取消拉黑".equals(text(ta, R.id.tv_black)));
+        ta.finish();
+        click(main.getWindow().getDecorView(), R.id.tabMineLayout);
+        click(main.getWindow().getDecorView(), R.id.cl_set);
+        SettingsActivity settings = follow(main, SettingsActivity.class);
+        click(settings.getWindow().getDecorView(), R.id.rl2);
+        BlacklistActivity list = follow(settings, BlacklistActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recyclerview);
+        waitUntil("the blocked user", () -> texts(rv).contains("Lily"));
+        rv.getChildAt(0).findViewById(R.id.root).performClick();
+        click(waitDialog("是否移除黑名单").getWindow().getDecorView(), R.id.bt_ok);
+        waitUntil("the empty list", () -> list.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        assertEquals("已取消拉黑", latestToast());
+        assertFalse(texts(rv).contains("Lily"));
+    }
+
+    // J22
+    @Test
+    public void reportUserWithReasonAndImage() throws Exception {
+        TaInfoActivity ta = loginAndOpen("13900000001", "小明");
+        click(decor(ta), R.id.iv_more);
+        click(decor(ta), R.id.ll_jb);
+        ReportActivity report = follow(ta, ReportActivity.class);
+        RecyclerView reasons = report.findViewById(R.id.recycler_label);
+        waitUntil("the reasons", () -> row(reasons, "虚假资料") != null);
+        click(decor(report), R.id.btnConfirm);
+        assertEquals("请选择举报的原因", latestToast());
+        row(reasons, "虚假资料").performClick();
+        click(decor(report), R.id.btnConfirm);
+        assertEquals("请附带图片", latestToast());
+        RecyclerView grid = report.findViewById(R.id.grid_image);
+        grid.getChildAt(0).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+        pick(image("evidence.png"));
+        assertEquals("1/9", text(report, R.id.tv_num));
+        click(decor(report), R.id.btnConfirm);
+        waitUntil("the report to be sent", report::isFinishing);
+        assertEquals("举报成功", latestToast());
+    }
+
+    // J22: refusals before the report page opens
+    @Test
+    public void reportRefusedForUncertifiedWoman() {
+        TaInfoActivity ta = loginAndOpen("13900000002", "小明");
+        click(decor(ta), R.id.iv_more);
+        click(decor(ta), R.id.ll_jb);
+        assertEquals("未认证不能举报", latestToast());
+        assertNull(shadowOf(ta).getNextStartedActivity());
+    }
+
+    // J22, J25: a man who lists men sees another man's profile, but can't report him or open his photos
+    @Test
+    public void sameGenderRefused() {
+        main = loginBySms("13800000002", MainActivity.class);
+        findCard("小雨");
+        click(decor(main), R.id.iv_sx);
+        TaInfoActivity ta = openProfile("阿杰");
+        RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
+
+        waitUntil("his photos", () -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        assertEquals("不支持同性使用此功能", toast());
+        click(decor(ta), R.id.iv_more);
+        click(decor(ta), R.id.ll_jb);
+        assertEquals("不支持同性使用此功能", latestToast());
+        assertNull(shadowOf(ta).getNextStartedActivity());
     }
 
     /** Another user's own request to the backend, as their app sends it. */
