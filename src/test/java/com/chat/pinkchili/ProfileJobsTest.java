@@ -284,6 +284,54 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(shadowOf(ta).getNextStartedActivity());
     }
 
+    // J23: a VIP man's daily contacts; the last ones are counted down
+    @Test
+    public void seeWeChatWithRemainingCount() throws Exception {
+        reseed("\"vipContactsPerDay\": 3");
+        TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
+        click(decor(ta), R.id.tv_check);
+        Dialog popup = waitDialog("xiaoyu_1998");
+        assertTrue(texts(popup.getWindow().getDecorView()).contains("今日解锁次数还剩2次"));
+        assertEquals("xiaoyu_1998", text(ta, R.id.tv_wx));
+        click(popup.getWindow().getDecorView(), R.id.tv_copy);
+        assertEquals("复制成功", latestToast());
+        click(popup.getWindow().getDecorView(), R.id.btn_ok);
+        assertFalse(popup.isShowing());
+    }
+
+    // J23: a man without VIP or a paid contact meets the pay wall
+    @Test
+    public void weChatPayWall() {
+        TaInfoActivity ta = loginAndOpen("13800000002", "小雨");
+        click(decor(ta), R.id.tv_check2);
+        Dialog wall = waitDialog("查看微信（10元）");
+        assertFalse(texts(decor(ta)).contains("xiaoyu_1998"));
+        click(wall.getWindow().getDecorView(), R.id.tv_to_admin);
+        follow(ta, HyCenterActivity.class);
+    }
+
+    // J24: the purchase ends unpaid through the payment stand-in, and the album stays locked
+    @Test
+    public void albumUnlockStaysLockedWhenUnpaid() {
+        TaInfoActivity ta = loginAndOpen("13800000002", "小雨");
+        View lock = ta.findViewById(R.id.ll_lock);
+        waitUntil("the lock and its price", () -> lock.getVisibility() == View.VISIBLE
+                && "解锁TA的相册（8元），VIP免费".equals(text(ta, R.id.tv_open_lock)));
+        RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
+        waitUntil("the first photos", () -> grid.getChildCount() == 3);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        grid.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        click(decor(ta), R.id.tv_open_lock);
+        Dialog pay = waitDialog("支付金额: 8元");
+        click(pay.getWindow().getDecorView(), R.id.tv_price);
+        waitUntil("the payment's end", () -> "取消支付".equals(latestToast()));
+        assertEquals(View.VISIBLE, lock.getVisibility());
+        ta.finish();
+        TaInfoActivity again = reopen("小雨");
+        waitUntil("the lock", () -> again.findViewById(R.id.ll_lock).getVisibility() == View.VISIBLE);
+    }
+
     /** Another user's own request to the backend, as their app sends it. */
     private static String api(String path, String token, String... form) throws Exception {
         StringBuilder body = new StringBuilder(token == null ? "" : "access_token=" + token);
