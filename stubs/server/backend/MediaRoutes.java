@@ -37,7 +37,7 @@ final class MediaRoutes {
                 } else throw new Fail("开通会员或付费后可查看全部照片", "PAY_EXCLUSIVE_USER_PHOTOS",
                         new ArrayList<>(photos.subList(0, Math.min(3, photos.size()))));
             }
-            return photos;
+            return new ArrayList<>(photos.subList(0, Math.min(6, photos.size())));     // the profile's six cells
         });
         route("/api/findMoments/getPhotosByUser", r -> {
             User me = r.me(), t = SocialRoutes.target(r.s("userId"));

@@ -255,11 +255,16 @@ public final class Store {
             u.peppers = s.get("peppers") == null ? 0 : ((Number) s.get("peppers")).doubleValue();
             u.createdAt = u.lastSeen = now - num(s, "registDaysAgo", 30) * DAY;
             if (s.get("lat") != null) { u.lat = ((Number) s.get("lat")).doubleValue(); u.lng = ((Number) s.get("lng")).doubleValue(); }
-            if (s.get("photos") != null) for (Object p : (List<Object>) s.get("photos")) {
-                Media m = new Media();
-                m.id = id(); m.userId = u.id; m.kind = "photo"; m.url = (String) p; m.postTime = u.createdAt; m.locCity = u.city;
-                media.put(m.id, m);
-            }
+            for (String key : new String[]{"photos", "burnPhotos", "videos", "audios"})    // media by kind; burnPhotos: burn after reading
+                if (s.get(key) != null) for (Object p : (List<Object>) s.get(key)) {
+                    Media m = new Media();
+                    m.id = id(); m.userId = u.id; m.url = (String) p; m.postTime = u.createdAt; m.locCity = u.city;
+                    m.kind = key.startsWith("video") ? "video" : key.startsWith("audio") ? "audio" : "photo";
+                    m.burn = key.equals("burnPhotos");
+                    if (m.kind.equals("video")) m.cover = m.url;
+                    if (!m.kind.equals("photo")) m.duration = 5;
+                    media.put(m.id, m);
+                }
             if (s.get("moments") != null) for (Map<String, Object> ms : (List<Map<String, Object>>) s.get("moments")) {
                 Moment m = new Moment();
                 m.id = id(); m.userId = u.id; m.description = str(ms, "description"); m.topic = str(ms, "topic");

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,8 @@ import com.chat.pinkchili.activity.ReportActivity;
 import com.chat.pinkchili.activity.SettingsActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.main.MainActivity;
+import com.chat.pinkchili.ui.video.fragment.PlayVideoActivity;
+import com.elberex.core.activity.BaseContainerActivity;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -330,6 +334,92 @@ public class ProfileJobsTest extends AppTestBase {
         ta.finish();
         TaInfoActivity again = reopen("小雨");
         waitUntil("the lock", () -> again.findViewById(R.id.ll_lock).getVisibility() == View.VISIBLE);
+    }
+
+    private static final String HER_PHOTOS = "\"photos\": [\"/files/seed/w1a.png\", \"/files/seed/w1b.png\", \"/files/seed/w1c.png\"]";
+    private static final String HIS_PHOTOS = "\"photos\": [\"/files/seed/m1a.png\", \"/files/seed/m1b.png\"]";
+
+    /** The seed's photos plus more, a burn-after-reading photo (listed first), a video and a voice clip. */
+    private static String album(String photos, String p) {
+        StringBuilder more = new StringBuilder(photos.substring(0, photos.length() - 1));
+        for (char c = 'd'; c <= 'g'; c++) more.append(", \"/files/seed/").append(p).append(c).append(".png\"");
+        return more + "], \"burnPhotos\": [\"/files/seed/" + p + "x.png\"], \"videos\": [\"/files/seed/" + p
+                + "v.mp4\"], \"audios\": [\"/files/seed/" + p + "s.mp3\"]";
+    }
+
+    /** Opens the photo in the given grid cell and holds a finger on it until its time is up. */
+    private static void burn(RecyclerView grid, int cell) {
+        grid.getChildAt(cell).findViewById(R.id.iv_image).performClick();
+        waitUntil("the preview", () -> latestDialog().findViewById(R.id.touch_view) != null);
+        Dialog preview = latestDialog();
+        preview.findViewById(R.id.touch_view).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        advance(java.time.Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.cv_count_down).getVisibility());
+        advance(java.time.Duration.ofSeconds(3));
+    }
+
+    private static boolean fresh(RecyclerView grid, int cell) {
+        return grid.getChildAt(cell).findViewById(R.id.iv_fire).isSelected();
+    }
+
+    // J25: a VIP man views a burn-after-reading photo once, then her album's photos, videos and voices
+    @Test
+    public void browseHerAlbumAndBurnAPhoto() throws Exception {
+        reseed(null, HER_PHOTOS, album(HER_PHOTOS, "w1"));
+        String voice = server.baseUrl() + "/files/seed/w1s.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(voice),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
+        TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
+        RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
+        waitUntil("six cells", () -> grid.getChildCount() == 6);
+        assertTrue(fresh(grid, 0));
+        burn(grid, 0);
+        assertFalse(latestDialog().isShowing());
+        assertFalse(fresh(grid, 0));
+        ta.finish();
+        TaInfoActivity again = reopen("小雨");
+        RecyclerView grid2 = again.findViewById(R.id.recyclerview_photo);
+        waitUntil("six cells", () -> grid2.getChildCount() == 6);
+        assertFalse(fresh(grid2, 0));
+
+        grid2.getChildAt(5).findViewById(R.id.iv_image).performClick();
+        BaseContainerActivity album = follow(again, BaseContainerActivity.class);
+        RecyclerView photos = album.findViewById(R.id.recyclerview_photo);
+        waitUntil("her 8 photos", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() >= 8);
+        ViewGroup tabs = album.findViewById(R.id.tab_layout);
+        assertEquals(java.util.List.of("照片", "视频", "语音"), texts(tabs));
+        tabs.getChildAt(1).performClick();
+        RecyclerView videos = album.findViewById(R.id.recyclerview_video);
+        waitUntil("her video", () -> videos.getChildCount() == 1);
+        videos.getChildAt(0).performClick();
+        Intent play = shadowOf(album).getNextStartedActivity();
+        assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        tabs.getChildAt(2).performClick();
+        RecyclerView voices = album.findViewById(R.id.recyclerview_voice);
+        waitUntil("her voice", () -> voices.getChildCount() == 1);
+        click(voices.getChildAt(0), R.id.iv_bg);
+        waitUntil("playing", () -> shadowOf(((android.widget.ImageView) voices.getChildAt(0).findViewById(R.id.iv_play)).getDrawable())
+                .getCreatedFromResId() == R.mipmap.btn_pause_voice);
+    }
+
+    // J25: a woman (never VIP) burns a man's photo and is offered VIP; his album has photos only
+    @Test
+    public void burnOffersVipToNonVip() throws Exception {
+        reseed(null, HIS_PHOTOS, album(HIS_PHOTOS, "m1"));
+        TaInfoActivity ta = loginAndOpen("13900000001", "阿杰");
+        RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
+        waitUntil("six cells", () -> grid.getChildCount() == 6);
+        burn(grid, 0);
+        BaseContainerActivity vip = follow(ta, BaseContainerActivity.class);
+        click(decor(vip), R.id.btn_vip);
+        follow(vip, HyCenterActivity.class);
+        assertFalse(fresh(grid, 0));
+
+        grid.getChildAt(5).findViewById(R.id.iv_image).performClick();
+        BaseContainerActivity album = follow(ta, BaseContainerActivity.class);
+        RecyclerView photos = album.findViewById(R.id.recyclerview_photo);
+        waitUntil("his 7 photos", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() >= 7);
+        assertNull(album.findViewById(R.id.tab_layout));
     }
 
     /** Another user's own request to the backend, as their app sends it. */
