@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.pinkchili.activity.BlacklistActivity;
 import com.chat.pinkchili.activity.HyCenterActivity;
 import com.chat.pinkchili.activity.ReportActivity;
+import com.chat.pinkchili.activity.MyDynamicActivity;
 import com.chat.pinkchili.activity.SettingsActivity;
+import com.chat.pinkchili.activity.TaDynamicActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.main.MainActivity;
 import com.chat.pinkchili.ui.video.fragment.PlayVideoActivity;
@@ -78,6 +80,12 @@ public class ProfileJobsTest extends AppTestBase {
     private static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         return latestToast() != null || t == null || t.getView() == null ? latestToast() : String.join("", texts(t.getView()));
+    }
+
+    private View mineTab() {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof com.chat.pinkchili.main.MineFrag) return f.getView();
+        throw new AssertionError("no MineFrag");
     }
 
     private static View decor(android.app.Activity a) {
@@ -420,6 +428,60 @@ public class ProfileJobsTest extends AppTestBase {
         RecyclerView photos = album.findViewById(R.id.recyclerview_photo);
         waitUntil("his 7 photos", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() >= 7);
         assertNull(album.findViewById(R.id.tab_layout));
+    }
+
+    // J26: like and sign up on her latest moment and in her moments list; his own list from his profile
+    @Test
+    public void momentsOfAUserAndMyOwn() {
+        TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
+        waitUntil("her latest moment", () -> "下个月想去西湖边骑行，有人一起吗？".equals(text(ta, R.id.tv_content)));
+        click(decor(ta), R.id.iv_like);
+        waitUntil("the like", () -> "1".equals(text(ta, R.id.tv_num)) && ta.findViewById(R.id.iv_like).isSelected());
+        click(decor(ta), R.id.tv_apply);
+        waitUntil("the sign-up", () -> "已报名 1".equals(text(ta, R.id.tv_apply)));
+
+        click(decor(ta), R.id.ll_more);
+        TaDynamicActivity moments = follow(ta, TaDynamicActivity.class);
+        RecyclerView list = moments.findViewById(R.id.recyclerview);
+        waitUntil("her moments", () -> row(list, "发现一家好吃的杭帮菜。") != null);
+        View latest = row(list, "下个月想去西湖边骑行，有人一起吗？");
+        assertTrue(texts(latest).containsAll(java.util.List.of("1", "已报名 1")));
+        assertTrue(latest.findViewById(R.id.iv_like).isSelected());
+        click(row(list, "发现一家好吃的杭帮菜。"), R.id.iv_like);
+        waitUntil("the like", () -> row(list, "发现一家好吃的杭帮菜。").findViewById(R.id.iv_like).isSelected());
+        click(row(list, "发现一家好吃的杭帮菜。"), R.id.tv_join);
+        waitUntil("the sign-up", () -> texts(row(list, "发现一家好吃的杭帮菜。")).containsAll(java.util.List.of("1", "已报名 1")));
+        moments.finish();
+        ta.finish();
+
+        click(decor(main), R.id.tabMineLayout);
+        click(mineTab(), R.id.tv_zy);
+        TaInfoActivity mine = follow(main, TaInfoActivity.class);
+        waitUntil("my profile", () -> "我的动态".equals(text(mine, R.id.tv_ta_desc)));
+        click(decor(mine), R.id.ll_more);
+        MyDynamicActivity my = follow(mine, MyDynamicActivity.class);
+        RecyclerView myList = my.findViewById(R.id.recyclerview);
+        waitUntil("my moment", () -> row(myList, "周六晚上有人一起看电影吗？") != null);
+    }
+
+    // J27: each row of the share sheet shares the user's invite link to its platform (the share stand-in logs it)
+    @Test
+    public void shareInviteLink() {
+        TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
+        String link = com.chat.pinkchili.common.HawkKeys.webInviteRegUrl;
+        assertTrue(link, link.startsWith(server.baseUrl() + "/invite?code="));
+        int[] rows = {R.id.ly_share_wx, R.id.ly_share_pyq, R.id.ly_share_qq, R.id.ly_share_wb};
+        String[] platforms = {"WEIXIN", "WEIXIN_CIRCLE", "QQ", "SINA"};
+        for (int i = 0; i < rows.length; i++) {
+            org.robolectric.shadows.ShadowLog.clear();
+            click(decor(ta), R.id.iv_share);
+            Dialog sheet = latestDialog();
+            assertTrue(sheet.isShowing());
+            click(sheet.getWindow().getDecorView(), rows[i]);
+            assertFalse(sheet.isShowing());
+            String shared = org.robolectric.shadows.ShadowLog.getLogsForTag("ShareAction").get(0).msg;
+            assertTrue(shared, shared.startsWith("share to " + platforms[i] + " ") && shared.contains("web " + link + " "));
+        }
     }
 
     /** Another user's own request to the backend, as their app sends it. */
