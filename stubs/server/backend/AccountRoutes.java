@@ -60,6 +60,12 @@ final class AccountRoutes {
             User u = r.me();
             Integer g = r.s("gender") == null ? null : r.i("gender", 1);
             if (u.gender == null && g != null) u.genderHint = g == 1;      // the gender chosen on SelectGenderActivity
+            if (g == null && u.gender != null) {                              // MyAttrActivity: 我是, 喜欢, 我玩
+                List<Object> mine = InfoRoutes.labelGroups(u.male() ? 1 : 0), other = InfoRoutes.labelGroups(u.male() ? 0 : 1);
+                return List.of(Json.obj("id", 1, "groupName", "我是", "lables", ((Map<?, ?>) mine.get(0)).get("lables")),
+                        Json.obj("id", 2, "groupName", "我喜欢", "lables", ((Map<?, ?>) other.get(0)).get("lables")),
+                        Json.obj("id", 3, "groupName", "我想玩", "lables", InfoRoutes.lables(Catalog.options("topicType"))));
+            }
             return InfoRoutes.labelGroups(g);
         });
         route("/api/userSetting/getPrivacySettings", r -> privacy(r.me()));

@@ -129,6 +129,13 @@ public final class Catalog {
         return String.join(",", names);
     }
 
+    /** The code of a topic given by code or by name (the legacy composer sends "#name#" stripped to the name). */
+    static String topicCode(String topic) {
+        if (topic == null) return null;
+        for (List<Object> p : options("topicType")) if (topic.trim().equals(p.get(1))) return (String) p.get(0);
+        return topic;
+    }
+
     static String topicName(String code) {
         String n = optionName("topicType", code);
         return n != null ? n : code;

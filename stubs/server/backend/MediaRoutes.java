@@ -44,7 +44,7 @@ final class MediaRoutes {
             List<Object> photos = photos(t, me, r);
             return page(locked(me, t) ? photos.subList(0, Math.min(3, photos.size())) : photos, r);
         });
-        route("/api/mine/getUserPhotos", r -> page(photos(r.me(), r.me(), r), r));
+        route("/api/mine/getUserPhotos", r -> page(r.s("original") != null ? momentPhotos(r.me(), r.b("original"), r) : photos(r.me(), r.me(), r), r));
         route("/api/findMoments/getMyPhotosInUserMoment", r -> photos(r.me(), r.me(), r));
         route("/api/mine/getPhotoDetail", r -> {
             User me = r.me();
@@ -110,9 +110,8 @@ final class MediaRoutes {
         });
         route("/api/mine/getUserPhotoGroupByLocation", r -> {
             Map<String, List<Object>> byCity = new LinkedHashMap<>();
-            for (Media m : Store.mediaOf(r.me().id, "photo"))
-                byCity.computeIfAbsent(m.locCity == null ? "未知" : m.locCity, k -> new ArrayList<>()).add(Json.obj("id", View.id(m.id),
-                        "userId", View.id(m.userId), "picUrl", r.url(m.url), "postTime", Store.fmt(m.postTime), "momentId", null));
+            for (Object o : momentPhotos(r.me(), null, r))
+                byCity.computeIfAbsent((String) ((Map<?, ?>) o).get("location"), k -> new ArrayList<>()).add(o);
             List<Object> out = new ArrayList<>();
             byCity.forEach((c, l) -> out.add(Json.obj("city", c, "list", l)));
             return out;
@@ -126,6 +125,17 @@ final class MediaRoutes {
     static List<Object> photos(User t, User viewer, Req r) {
         List<Object> out = new ArrayList<>();
         for (Media p : Store.mediaOf(t.id, "photo")) out.add(View.photo(p, viewer, r, out.size()));
+        return out;
+    }
+
+    /** MyOrPhotoActivity's legacy album: each of my moments with pictures (first one shown), original or not (null: all). */
+    static List<Object> momentPhotos(User me, Boolean original, Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Store.Moment m : Store.moments.values())
+            if (m.userId == me.id && !m.pics.isEmpty() && (original == null || original == m.original))
+                out.add(0, Json.obj("id", View.id(m.id), "momentId", View.id(m.id), "userId", View.id(me.id), "picUrl", r.url(m.pics.get(0)),
+                        "allPictureUrl", String.join(",", m.pics.stream().map(r::url).toList()), "descPreview", m.description,
+                        "location", m.city == null ? "未知" : m.city, "postTime", Store.fmt(m.createdAt)));
         return out;
     }
 

@@ -90,7 +90,7 @@ final class MomentRoutes {
             long parent = r.l("replyCommentId", 0);
             if (parent > 0) {
                 Comment p = comment(String.valueOf(parent));
-                c.parentId = p.id; c.replyUserId = p.userId; c.momentId = p.momentId;
+                c.parentId = p.parentId != 0 ? p.parentId : p.id; c.replyUserId = p.userId; c.momentId = p.momentId;   // replies listed under the first comment
             } else c.momentId = moment(r.s("momentId")).id;
             c.id = Store.id(); c.userId = me.id; c.text = text; c.createdAt = System.currentTimeMillis();
             Store.comments.put(c.id, c);
@@ -143,6 +143,7 @@ final class MomentRoutes {
             User a = Store.user(m.userId);
             if (author != null && a.id != author.id) continue;
             if (a.id != me.id && (a.cancelled() || a.hidden("hide_moments") || a.blocks.contains(me.id) || me.blocks.contains(a.id))) continue;
+            if (a.id != me.id && !visible(m, a, me)) continue;
             if (author == null) {
                 if (topic != null && !topic.equals(m.topic)) continue;
                 if (gender != null && a.male() != (gender.equals("1") || gender.equals("true"))) continue;
@@ -152,6 +153,16 @@ final class MomentRoutes {
             out.add(View.moment(m, me, r));
         }
         return out;
+    }
+
+    /** visibleRange: 1 everyone, 2 close friends (mutual follows), 3 fans, 4 only the author. */
+    static boolean visible(Moment m, User a, User me) {
+        return switch (m.visible) {
+            case 2 -> a.follows.contains(me.id) && me.follows.contains(a.id);
+            case 3 -> me.follows.contains(a.id);
+            case 4 -> false;
+            default -> true;
+        };
     }
 
     static void gate(User u, boolean consume) {
@@ -171,7 +182,8 @@ final class MomentRoutes {
 
     static Object post(Req r) {
         User me = r.me();
-        if (me.csrfToken == null || !me.csrfToken.equals(r.s("csrfToken"))) throw new Fail("页面已失效，请重新发布");
+        boolean legacy = r.s("momentsType") != null;                       // NewsReleaseActivity's form carries no csrfToken
+        if (!legacy && (me.csrfToken == null || !me.csrfToken.equals(r.s("csrfToken")))) throw new Fail("页面已失效，请重新发布");
         gate(me, true);
         me.csrfToken = null;
         Moment m = new Moment();
@@ -179,7 +191,9 @@ final class MomentRoutes {
         m.userId = me.id;
         m.createdAt = System.currentTimeMillis();
         m.description = r.s("description");
-        m.topic = r.s("topic", r.s("label"));
+        m.topic = Catalog.topicCode(r.s("topic", r.s("label")));
+        m.visible = r.i("visibleRange", 1);
+        m.original = !Boolean.FALSE.equals(r.b("original"));
         m.province = r.s("locProvince", me.province);
         m.city = r.s("locCity", me.city);
         for (Upload f : r.files) m.pics.add(BackendServer.saveFile(f));

@@ -29,8 +29,9 @@ final class MoneyRoutes {
             List<Object> out = new ArrayList<>();
             for (String t : r.s("type", "sys_present").split(",")) {
                 t = t.trim();
-                double money = t.equals("sys_present") ? me.balance : t.equals("ttq_1") ? me.peppers : 0;
-                String name = t.equals("sys_present") ? "余额" : t.equals("ttq_1") ? "辣椒" : t;
+                boolean peppers = t.equals("ttq_1") || t.equals("ether_l");    // ether_l: CzActivity's pepper wallet
+                double money = t.equals("sys_present") ? me.balance : peppers ? me.peppers : 0;
+                String name = t.equals("sys_present") ? "余额" : peppers ? "辣椒" : t;
                 out.add(Json.obj("typeCode", t, "typeName", name, "money", money, "lockMoney", t.equals("sys_present") ? me.lockMoney : 0,
                         "lock", false, "msg", null));
             }
@@ -38,12 +39,17 @@ final class MoneyRoutes {
         });
         route("/api/financial/getAccountLogList", r -> {
             User me = r.me();
-            String wallet = r.s("walletTypeCode", "sys_present");
+            int sign = r.i("type", 0);                  // LbZjFrag/LbXhFrag: 1 income, 2 expense of the pepper wallet, unsigned values
+            String wallet = r.s("walletTypeCode", sign > 0 ? "ttq_1" : "sys_present");
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> e : Store.walletLog)
-                if ((Long) e.get("userId") == me.id && wallet.equals(e.get("wallet")))
-                    out.add(0, Json.obj("type", e.get("type"), "value", e.get("value"), "afterValue", e.get("afterValue"),
-                            "createTime", Store.fmt((Long) e.get("time"))));
+            for (Map<String, Object> e : Store.walletLog) {
+                if ((Long) e.get("userId") != me.id || !wallet.equals(e.get("wallet"))) continue;
+                String v = (String) e.get("value");
+                boolean positive = !v.startsWith("-");
+                if (sign > 0 && positive != (sign == 1)) continue;
+                out.add(0, Json.obj("type", e.get("type"), "value", sign > 0 ? v.replaceFirst("^[-+]", "") : v, "positive", positive,
+                        "afterValue", e.get("afterValue"), "createTime", Store.fmt((Long) e.get("time"))));
+            }
             return page(out, r);
         });
         route("/api/withdraw/findPaymentMethod", r -> {

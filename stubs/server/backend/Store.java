@@ -65,6 +65,8 @@ public final class Store {
     public static final class Moment {
         long id, userId, createdAt;
         String description, topic, province, city;
+        int visible = 1;                      // visibleRange of the legacy composer
+        boolean original = true;
         final List<String> pics = new ArrayList<>();
         final Set<Long> likes = new LinkedHashSet<>();
         final Map<Long, Long> applies = new LinkedHashMap<>();    // user id -> time

@@ -1,0 +1,240 @@
+package com.chat.pinkchili;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.pinkchili.activity.ComDetailsActivity;
+import com.chat.pinkchili.activity.CzActivity;
+import com.chat.pinkchili.activity.HyxyActivity;
+import com.chat.pinkchili.activity.LbListActivity;
+import com.chat.pinkchili.activity.LpkListActivity;
+import com.chat.pinkchili.activity.ZsHykActivity;
+import com.chat.pinkchili.activity.NewsReleaseActivity;
+import com.chat.pinkchili.activity.ReleaseSearchActivity;
+import com.chat.pinkchili.activity.ReleaseVisibleActivity;
+import com.chat.pinkchili.activity.SearchUserActivity;
+import com.chat.pinkchili.activity.SetInviteCodeActivity;
+import com.chat.pinkchili.activity.TaInfoActivity;
+import com.chat.pinkchili.common.HawkKeys;
+import com.chat.pinkchili.main.MainActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+
+/** The screens nothing navigates to (jobs.md sections 11-12), each started by an intent as Android would start it. */
+@Config(qualifiers = "w360dp-h800dp")                      // a common phone: lists inside scroll views show more rows
+public class UnreachedScreensTest extends AppTestBase {
+
+    /** Calls the backend stand-in directly, as set-up data that other jobs would make; returns the envelope's obj. */
+    private static JsonElement api(String token, String path, Object... kv) throws Exception {
+        StringBuilder body = new StringBuilder("access_token=" + (token == null ? "" : token));
+        for (int i = 0; i < kv.length; i += 2)
+            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(String.valueOf(kv[i + 1]), StandardCharsets.UTF_8));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) { os.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
+        JsonObject env = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertTrue(path + ": " + env, env.get("success").getAsBoolean());
+        return env.get("obj");
+    }
+
+    private static String signIn(String phone) throws Exception {
+        return api(null, "/api/login/signIn", "phoneNumber", phone, "password", "123456").getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    private static List<String> screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void waitForText(Activity a, String text) {
+        try {
+            waitUntil(text, () -> screen(a).stream().anyMatch(t -> t.contains(text)));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not on " + a.getClass().getSimpleName() + ": " + screen(a) + " toast " + latestToast());
+        }
+    }
+
+    /** The page at this position of the screen's ViewPager2 (R.id.viewPager). */
+    private static View pageView(Activity a, int position) {
+        RecyclerView pages = (RecyclerView) ((ViewGroup) a.findViewById(R.id.viewPager)).getChildAt(0);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(position);
+        return holder == null ? new View(a) : holder.itemView;
+    }
+
+    private static List<String> page(Activity a, int position) {
+        return texts(pageView(a, position));
+    }
+
+    private static void pressEnter(View input) {
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    @Test
+    public void commentDetailsAddsRepliesAndLikes() throws Exception {
+        loginBySms("13800000001", MainActivity.class);
+        String xiaoyu = signIn("13900000001");
+        String momentId = api(xiaoyu, "/api/userMoments/getUserMoments").getAsJsonObject().getAsJsonArray("resultList")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        long commentId = api(xiaoyu, "/api/findMoments/addComment", "momentId", momentId, "description", "一起去吧").getAsLong();
+
+        Intent intent = new Intent().putExtra("com_det", commentId).putExtra("like", false);
+        ComDetailsActivity details = start(ComDetailsActivity.class, intent);
+        waitForText(details, "一起去吧");
+        assertTrue(screen(details).contains("小雨"));
+        type(details.findViewById(R.id.et_input_message), "好啊");
+        click(details.getWindow().getDecorView(), R.id.send_btn);
+        waitForText(details, "回复小雨:好啊");
+        click(details.getWindow().getDecorView(), R.id.ivX);
+        assertEquals("1", ((TextView) details.findViewById(R.id.tvZanCount)).getText().toString());
+
+        RecyclerView replies = details.findViewById(R.id.comment_rv);
+        replies.getChildAt(0).performClick();                              // reply to the reply
+        type(details.findViewById(R.id.et_input_message), "几点？");
+        click(details.getWindow().getDecorView(), R.id.send_btn);
+        waitForText(details, "回复阿杰:几点？");
+
+        ComDetailsActivity again = start(ComDetailsActivity.class, intent);
+        waitUntil("the like counted", () -> "1".equals(((TextView) again.findViewById(R.id.tvZanCount)).getText().toString()));
+    }
+
+    @Test
+    public void legacyComposerPostsAMomentWithTopicAndVisibility() throws Exception {
+        loginBySms("13800000001", MainActivity.class);
+        ActivityController<NewsReleaseActivity> back = Robolectric.buildActivity(NewsReleaseActivity.class, new Intent()).setup();
+        NewsReleaseActivity composer = back.get();
+        click(composer.getWindow().getDecorView(), R.id.ly_label);
+        ReleaseSearchActivity topics = follow(composer, ReleaseSearchActivity.class);
+        waitForText(topics, "#旅行#");
+        type(topics.findViewById(R.id.label_back), "旅");
+        click(topics.getWindow().getDecorView(), R.id.tv_search);
+        waitUntil("the searched topic", () -> screen(topics).contains("# 旅行 #") && !screen(topics).contains("#约会#"));
+        ((RecyclerView) topics.findViewById(R.id.rv_topic)).getChildAt(0).performClick();
+        assertTrue(topics.isFinishing());
+        back.pause().resume();
+        assertEquals("# 旅行 #", ((TextView) composer.findViewById(R.id.tv_label)).getText().toString());
+
+        click(composer.getWindow().getDecorView(), R.id.ly_visible);
+        ReleaseVisibleActivity visible = follow(composer, ReleaseVisibleActivity.class);
+        click(visible.getWindow().getDecorView(), R.id.ly_release_zj);
+        assertTrue(visible.isFinishing());
+        back.pause().resume();
+        assertTrue(screen(composer).contains(" 自己可见"));
+
+        type(composer.findViewById(R.id.et_news_title), "周末去千岛湖");
+        click(composer.getWindow().getDecorView(), R.id.news_release);
+        waitUntil("the post", composer::isFinishing);
+        assertEquals("发布成功", latestToast());
+
+        ReleaseSearchActivity counts = start(ReleaseSearchActivity.class, new Intent());
+        waitForText(counts, "#旅行#");
+        List<String> seen = screen(counts);
+        assertEquals("2条", seen.get(seen.indexOf("#旅行#") + 1));
+        JsonElement forOthers = api(signIn("13900000001"), "/api/findMoments/getMomentsList", "topicTypeCode", "travel");
+        assertEquals(1, forOthers.getAsJsonObject().get("total").getAsInt());      // only her own: the new one is for its author alone
+    }
+
+    @Test
+    public void searchFindsTheUserAndOpensTheProfile() {
+        loginBySms("13800000001", MainActivity.class);
+        SearchUserActivity search = start(SearchUserActivity.class, new Intent());
+        type(search.findViewById(R.id.et_search), "Lily");
+        click(search.getWindow().getDecorView(), R.id.tv_search);
+        waitForText(search, "Lily");
+        assertFalse(screen(search).contains("小雨"));
+        ((RecyclerView) search.findViewById(R.id.rvSearch)).getChildAt(0).performClick();
+        follow(search, TaInfoActivity.class);
+
+        type(search.findViewById(R.id.et_search), "无此人");
+        pressEnter(search.findViewById(R.id.et_search));
+        waitUntil("no results", () -> search.findViewById(R.id.ly_no_news).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void inviteCodeIsSavedOnce() throws Exception {
+        loginBySms("13900000003", MainActivity.class);
+        String code = api(signIn("13800000001"), "/api/mine/getUserData").getAsJsonObject().get("invitationCode").getAsString();
+        HawkKeys.referrerUserCode = null;
+        SetInviteCodeActivity screen = start(SetInviteCodeActivity.class, new Intent());
+        click(screen.getWindow().getDecorView(), R.id.bt_inv);
+        assertEquals("邀请码不能为空", latestToast());
+        type(screen.findViewById(R.id.etInviteCode), code);
+        click(screen.getWindow().getDecorView(), R.id.bt_inv);
+        click(latestDialog().getWindow().getDecorView(), R.id.btn_ok);
+        waitUntil("the code saved", () -> "验证成功".equals(latestToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.bt_inv).getVisibility());
+        waitUntil("the field locked", () -> !screen.findViewById(R.id.etInviteCode).isEnabled());
+        assertEquals(code, api(HawkKeys.ACCESS_TOKEN, "/api/mine/getUserData").getAsJsonObject().get("referrerUserCode").getAsString());
+    }
+
+    @Test
+    public void vipCardBoughtAsGiftIsGivenToAFriend() throws Exception {
+        loginBySms("13800000001", MainActivity.class);
+        api(HawkKeys.ACCESS_TOKEN, "/api/financial/buyVipCard", "vipPackageId", 1, "payType", "SystemBalancePay", "myselfOnly", false);
+        LpkListActivity cards = start(LpkListActivity.class, new Intent());
+        waitUntil("the bought card", () -> page(cards, 0).contains("1个月会员卡"));
+        ((RecyclerView) pageView(cards, 0).findViewById(R.id.rvGz)).getChildAt(0).performClick();
+        ZsHykActivity card = follow(cards, ZsHykActivity.class);
+        waitForText(card, "未赠送");
+        click(card.getWindow().getDecorView(), R.id.tv_tx);
+        type(latestDialog().findViewById(R.id.tvNr), "13900000001");
+        click(latestDialog().getWindow().getDecorView(), R.id.ok);
+        waitForText(card, "(ID:13800000001)");
+        click(card.getWindow().getDecorView(), R.id.tvZs);
+        waitUntil("the gift", card::isFinishing);
+        assertEquals("赠送成功", latestToast());
+
+        loginBySms("13900000001", MainActivity.class);
+        LpkListActivity hers = start(LpkListActivity.class, new Intent());
+        waitUntil("the received card", () -> page(hers, 1).contains("1个月会员卡"));
+        assertTrue(api(HawkKeys.ACCESS_TOKEN, "/api/userProfile/getVipDetailByUser").getAsJsonObject().get("vipState").getAsInt() == 1);
+    }
+
+    @Test
+    public void rechargeShowsPepperBalanceAndPackagesButDoesNotPay() {
+        loginBySms("13900000001", MainActivity.class);
+        CzActivity cz = start(CzActivity.class, new Intent());
+        waitForText(cz, "300.0");
+        waitForText(cz, "售价￥6");
+        click(cz.getWindow().getDecorView(), R.id.btn_zf);
+        assertEquals("请选择套餐再支付", latestToast());
+        click(cz.getWindow().getDecorView(), R.id.tvXy);
+        HyxyActivity terms = follow(cz, HyxyActivity.class);
+        waitUntil("the VIP agreement", () -> shadowOf((WebView) terms.findViewById(R.id.wv)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) terms.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("会员服务协议"));
+    }
+
+    @Test
+    public void pepperLogListsIncomeAndExpenseApart() throws Exception {
+        loginBySms("13900000001", MainActivity.class);
+        String account = api(HawkKeys.ACCESS_TOKEN, "/api/withdraw/addPaymentMethod", "typecode", "alipay", "realName", "小雨", "account", "xy@example.com").getAsString();
+        api(HawkKeys.ACCESS_TOKEN, "/api/financial/withdraw", "paymentMethodId", account, "withdrawModule", "ttq_1", "withdrawMoney", 100);
+        LbListActivity log = start(LbListActivity.class, new Intent());
+        waitUntil("both tabs", () -> page(log, 1).contains("-100.0"));
+        assertFalse(page(log, 0).contains("提现"));
+    }
+}
