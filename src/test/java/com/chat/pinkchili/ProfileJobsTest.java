@@ -355,15 +355,25 @@ public class ProfileJobsTest extends AppTestBase {
                 + "v.mp4\"], \"audios\": [\"/files/seed/" + p + "s.mp3\"]";
     }
 
-    /** Opens the photo in the given grid cell and holds a finger on it until its time is up. */
-    private static void burn(RecyclerView grid, int cell) {
+    /** Opens the photo in the given grid cell in the preview. */
+    private static Dialog preview(RecyclerView grid, int cell) {
         grid.getChildAt(cell).findViewById(R.id.iv_image).performClick();
         waitUntil("the preview", () -> latestDialog().findViewById(R.id.touch_view) != null);
-        Dialog preview = latestDialog();
-        preview.findViewById(R.id.touch_view).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        return latestDialog();
+    }
+
+    /** Holds a finger on the preview's page until the photo's time is up. */
+    private static void hold(Dialog preview, int page) {
+        RecyclerView pages = (RecyclerView) ((ViewGroup) preview.findViewById(R.id.viewpager)).getChildAt(0);
+        View touch = pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.touch_view);
+        touch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         advance(java.time.Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, preview.findViewById(R.id.cv_count_down).getVisibility());
         advance(java.time.Duration.ofSeconds(3));
+    }
+
+    private static boolean secure(Dialog d) {
+        return (d.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }
 
     private static boolean fresh(RecyclerView grid, int cell) {
@@ -381,8 +391,12 @@ public class ProfileJobsTest extends AppTestBase {
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("six cells", () -> grid.getChildCount() == 6);
         assertTrue(fresh(grid, 0));
-        burn(grid, 0);
-        assertFalse(latestDialog().isShowing());
+        Dialog preview = preview(grid, 1);
+        assertFalse(secure(preview));
+        ((androidx.viewpager2.widget.ViewPager2) preview.findViewById(R.id.viewpager)).setCurrentItem(0);
+        waitUntil("the burn photo's page", () -> secure(preview));
+        hold(preview, 0);
+        assertFalse(preview.isShowing());
         assertFalse(fresh(grid, 0));
         ta.finish();
         TaInfoActivity again = reopen("小雨");
@@ -417,7 +431,9 @@ public class ProfileJobsTest extends AppTestBase {
         TaInfoActivity ta = loginAndOpen("13900000001", "阿杰");
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("six cells", () -> grid.getChildCount() == 6);
-        burn(grid, 0);
+        Dialog preview = preview(grid, 0);
+        assertTrue(secure(preview));
+        hold(preview, 0);
         BaseContainerActivity vip = follow(ta, BaseContainerActivity.class);
         click(decor(vip), R.id.btn_vip);
         follow(vip, HyCenterActivity.class);

@@ -105,7 +105,7 @@ class PicturePreviewPopup(
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mAdapter.pageChange()
-                setScreenShortEnable()
+                setScreenShortEnable(position)
                 // Selecting the last loaded item fetches the following page. This only happens
                 // when a userId was passed, so the overload without one never pages.
                 if (userId != null && position == mAdapter.data.size - 1) {
@@ -168,9 +168,9 @@ class PicturePreviewPopup(
         }
     }
 
-    private fun setScreenShortEnable(){
+    private fun setScreenShortEnable(page: Int = position){
         //截屏功能
-        val onceViewFlag = mAdapter.data[position].onceViewFlag
+        val onceViewFlag = mAdapter.data[page].onceViewFlag
         if (onceViewFlag == true) {
             // FLAG_SECURE keeps screenshots and screen recording off this window while the item is
             // once-view. It is cleared otherwise.
