@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -60,16 +61,29 @@ public abstract class AppTestBase {
         return controller.setup().get();
     }
 
-    /** Follows the next activity the given one started, as Android would start it. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Follows the latest start of the expected activity, as Android would start it. Starts made after it by screens
+     * left running (a permission request, or a late reply of an earlier test's request that answers 401 and opens the
+     * login screen) are passed over; it waits for the start while the app is still busy.
+     */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started from " + from.getClass().getSimpleName(), next);
-        if (!next.getComponent().getClassName().equals(expected.getName())) {
-            fail("started " + next.getComponent().getClassName() + ", expected " + expected.getName());
+        List<String> others = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            for (ShadowContextWrapper starter : new ShadowContextWrapper[]{shadowOf(from), shadowOf(RuntimeEnvironment.getApplication())}) {
+                for (Intent i; (i = starter.getNextStartedActivity()) != null; ) {
+                    String name = i.getComponent() == null ? i.toString() : i.getComponent().getClassName();
+                    if (name.equals(expected.getName())) return start(expected, i);
+                    others.add(name);
+                }
+            }
+            if (System.currentTimeMillis() > end) {
+                fail((others.isEmpty() ? "no activity started from " + from.getClass().getSimpleName() : "started " + others)
+                        + ", expected " + expected.getName());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
-        return start(expected, next);
     }
 
     /** Logs in by phone and SMS code (the code read from the backend's log) on the login screen, and opens the screen it leads to. */
@@ -77,7 +91,8 @@ public abstract class AppTestBase {
         com.chat.pinkchili.activity.NewLogin2Activity login = start(com.chat.pinkchili.activity.NewLogin2Activity.class, new Intent());
         type(login.findViewById(R.id.et_phone), phone);
         click(login.getWindow().getDecorView(), R.id.get_code);
-        waitUntil("the SMS code", () -> server.lastSmsCode(phone) != null);
+        // The countdown starts once the app has the code's token (which goes with the code).
+        waitUntil("the SMS code", () -> !login.findViewById(R.id.get_code).isEnabled());
         type(login.findViewById(R.id.et_yzm), server.lastSmsCode(phone));
         click(login.getWindow().getDecorView(), R.id.iv_select_login);
         pauseForFastClickGuard();
@@ -146,5 +161,125 @@ public abstract class AppTestBase {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /**
+     * Puts a picture (a 64x64 PNG, above the pickers' 1 KB floor) in the device's Pictures folder and lists it in the
+     * device's media store, which the image pickers read; grants the storage permissions a user would.
+     */
+    protected static java.io.File addDeviceImage(String name) throws java.io.IOException {
+        if (DeviceMedia.app != RuntimeEnvironment.getApplication()) {
+            DeviceMedia.app = RuntimeEnvironment.getApplication();
+            DeviceMedia.files.clear();
+            Robolectric.setupContentProvider(DeviceMedia.class, "media");
+            shadowOf(DeviceMedia.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
+        }
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(name.hashCode());
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, random.nextInt());
+        javax.imageio.ImageIO.write(image, "png", file);
+        DeviceMedia.files.add(file);
+        return file;
+    }
+
+    /**
+     * Taps the view that opens the PictureSelector gallery, ticks the device's newest pictures there and taps done.
+     * (The gallery ignores a tap within 600 ms of its last one on SystemClock, which restarts near 0 in each test while
+     * the time it keeps does not: that time is cleared first.)
+     */
+    protected static void pickFromGallery(Activity from, View opener, int count) {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        opener.performClick();
+        Activity gallery = follow(from, com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
+        List<View> ticks = new ArrayList<>();
+        waitUntil("the gallery's pictures", () -> {
+            advance(Duration.ofMillis(20));
+            ticks.clear();
+            ViewGroup grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View tick = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
+                if (tick != null) ticks.add(tick);
+            }
+            return ticks.size() >= count;
+        });
+        for (View tick : ticks.subList(0, count)) tick.performClick();
+        click(gallery.getWindow().getDecorView(), com.luck.picture.lib.R.id.ps_complete_select);
+        waitUntil("the picked pictures", gallery::isFinishing);
+    }
+
+    /** The device's media store: the pictures addDeviceImage put on the device, newest first, a page at a time. */
+    public static class DeviceMedia extends android.content.ContentProvider {
+        static final List<java.io.File> files = new ArrayList<>();
+        static android.app.Application app;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args,
+                                             android.os.CancellationSignal signal) {
+            String limit = args == null ? null : args.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            String[] page = limit == null ? new String[]{"" + files.size()} : limit.trim().split("\\s*offset\\s*");
+            int count = Integer.parseInt(page[0]), from = page.length > 1 ? Integer.parseInt(page[1]) : 0;
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection != null ? projection
+                    : new String[]{"_id", "_data", "mime_type", "_display_name", "_size"});
+            for (int i = files.size() - 1 - from; i >= 0 && count-- > 0; i--) {
+                java.io.File f = files.get(i);
+                cursor.newRow().add("_id", i + 1).add("_data", f.getAbsolutePath()).add("mime_type", "image/png")
+                        .add("width", 64).add("height", 64).add("_size", f.length()).add("_display_name", f.getName())
+                        .add("bucket_id", 1).add("bucket_display_name", "Pictures").add("date_added", f.lastModified() / 1000)
+                        .add("date_modified", f.lastModified() / 1000).add("orientation", 0).add("count", files.size());
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return query(uri, projection, (android.os.Bundle) null, null);
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(files.get((int) android.content.ContentUris.parseId(uri) - 1),
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private final List<Activity> created = new ArrayList<>();
+    private final android.app.Application.ActivityLifecycleCallbacks tracker = new android.app.Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, android.os.Bundle b) { created.add(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+        @Override public void onActivityDestroyed(Activity a) { }
+    };
+
+    @Before
+    public void trackActivities() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+    }
+
+    /**
+     * Destroys the activities a test left open, as the end of the app's process would: their observers of the app's
+     * static LiveData (location, IM events) would otherwise still run in later tests.
+     */
+    @org.junit.After
+    public void destroyActivities() {
+        for (Activity a : created) if (!a.isDestroyed()) androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
     }
 }
