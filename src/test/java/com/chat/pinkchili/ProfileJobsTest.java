@@ -22,10 +22,6 @@ import com.chat.pinkchili.main.MainActivity;
 import com.chat.pinkchili.ui.video.fragment.PlayVideoActivity;
 import com.elberex.core.activity.BaseContainerActivity;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -101,25 +97,6 @@ public class ProfileJobsTest extends AppTestBase {
             rv.scrollBy(0, 60);
         }
         return null;
-    }
-
-    /** A small picture in the app's cache, as a camera or gallery would leave it. */
-    private static String image(String name) throws Exception {
-        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
-        return f.getAbsolutePath();
-    }
-
-    /** The user picks these pictures in the gallery the app opened: the picker hands them back to the app's callback. */
-    private static void pick(String... paths) {
-        java.util.ArrayList<LocalMedia> result = new java.util.ArrayList<>();
-        for (String p : paths) {
-            LocalMedia m = LocalMedia.generateLocalMedia(org.robolectric.RuntimeEnvironment.getApplication(), p);
-            result.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -258,10 +235,8 @@ public class ProfileJobsTest extends AppTestBase {
         row(reasons, "虚假资料").performClick();
         click(decor(report), R.id.btnConfirm);
         assertEquals("请附带图片", latestToast());
-        RecyclerView grid = report.findViewById(R.id.grid_image);
-        grid.getChildAt(0).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
-        pick(image("evidence.png"));
+        addDeviceImage("evidence.png");
+        pickFromGallery(report, ((RecyclerView) report.findViewById(R.id.grid_image)).getChildAt(0), 1);
         assertEquals("1/9", text(report, R.id.tv_num));
         click(decor(report), R.id.btnConfirm);
         waitUntil("the report to be sent", report::isFinishing);
