@@ -118,7 +118,7 @@ final class AccountRoutes {
                 User who = Store.user((Long) e.get("userId"));
                 String phone = who.phone == null || who.phone.length() < 7 ? who.phone : who.phone.substring(0, 3) + "****" + who.phone.substring(7);
                 carousel.add(Json.obj("account", phone, "desc", e.get("type"), "recordTypeName", e.get("type"),
-                        "reward", e.get("value"), "unitName", "元"));
+                        "reward", String.valueOf(e.get("value")).replace("+", ""), "unitName", "元"));
             }
             return Json.obj("userTotal", invitees(u).size(), "profitTotal", profit(u, 0),
                     "newUserRewardRule", Catalog.get("newUserRewardRule"), "buyVipRewardRule", Catalog.get("buyVipRewardRule"),
