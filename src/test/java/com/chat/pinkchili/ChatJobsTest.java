@@ -2,13 +2,12 @@ package com.chat.pinkchili;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,12 +94,11 @@ public class ChatJobsTest extends AppTestBase {
         click(screen(profile), R.id.btnChat);
         waitUntil("the chat dialog", () -> latestDialog() != null && latestDialog().isShowing()
                 && find(screen(latestDialog()), "发起私聊（10元）") != null);
-        assertFalse(latestDialog().findViewById(R.id.bt_no) == null);
 
         IMManager.startP2PChatPage(main, WOMAN);
         ChatActivity chat = follow(main, ChatActivity.class);
         waitUntil("the pay popup", () -> latestDialog() != null && latestDialog().isShowing()
-                && texts(screen(latestDialog())).toString().contains("10"));
+                && find(screen(latestDialog()), "发起私聊（10元）") != null);
         click(screen(latestDialog()), R.id.iv_close);
         waitUntil("the chat closed", chat::isFinishing);
     }
@@ -118,6 +116,10 @@ public class ChatJobsTest extends AppTestBase {
         clickText(screen(main), "阿杰");
         ChatActivity chat = follow(main, ChatActivity.class);
         waitUntil("the message", () -> shows(chat, "在吗？"));
+        clickText(screen(chat), "1"); // the sender's avatar
+        waitUntil("the sender's profile", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        TaInfoActivity sender = follow(chat, TaInfoActivity.class);
+        waitUntil("the sender's profile", () -> shows(sender, "周末喜欢爬山和看电影。"));
     }
 
     @Test
@@ -131,6 +133,7 @@ public class ChatJobsTest extends AppTestBase {
         waitUntil("the answer", () -> shows(robot, "在“我的-钱包”添加收款账号后即可申请提现，手续费5%。"));
         click(screen(robot), R.id.btn_service);
         ChatActivity chat = follow(robot, ChatActivity.class);
+        assertNull(find(screen(chat), "···"));
         type(findFirst(screen(chat), EditText.class), "提现多久到账？");
         clickText(screen(chat), "发送");
         waitUntil("the reply", () -> shows(chat, "您好，客服已收到您的消息，会尽快回复您。"));

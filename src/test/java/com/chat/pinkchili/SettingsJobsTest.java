@@ -2,7 +2,6 @@ package com.chat.pinkchili;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -44,10 +44,17 @@ import android.provider.MediaStore;
 
 import java.io.FileNotFoundException;
 import java.net.HttpURLConnection;
+import java.util.Map;
 import java.net.URL;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -132,7 +139,11 @@ public class SettingsJobsTest extends AppTestBase {
         click(screen(invite), R.id.woman_share);
         Dialog poster = latestDialog();
         waitUntil("the posters", () -> poster.findViewById(R.id.iv_qrcode) != null);
-        assertTrue(((ImageView) poster.findViewById(R.id.iv_qrcode)).getDrawable() instanceof BitmapDrawable);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) poster.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String encoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         acceptGenericImageType();
         click(screen(poster), R.id.ly_save);
         assertEquals("保存成功", latestToast());
@@ -142,6 +153,7 @@ public class SettingsJobsTest extends AppTestBase {
         click(screen(poster), R.id.ly_lj);
         assertEquals("链接已复制", latestToast());
         String link = ((ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString();
+        assertEquals(link, encoded);
 
         // a friend registers with the code of the copied link
         post("/api/login/getValidCode", "phoneNumber=13700000001");
