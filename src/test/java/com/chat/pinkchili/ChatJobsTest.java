@@ -50,7 +50,7 @@ public class ChatJobsTest extends AppTestBase {
     /** From the home list to 小雨's profile. */
     private static TaInfoActivity openXiaoyu(MainActivity main) {
         waitUntil("the home list", () -> shows(main, "小雨"));
-        clickText(screen(main), "小雨");
+        tapText(screen(main), "小雨");
         TaInfoActivity profile = follow(main, TaInfoActivity.class);
         waitUntil("the profile", () -> shows(profile, "喜欢旅行和拍照。"));
         return profile;
@@ -66,7 +66,7 @@ public class ChatJobsTest extends AppTestBase {
 
         EditText input = findFirst(screen(chat), EditText.class);
         type(input, "周六一起去看电影吗？");
-        clickText(screen(chat), "发送");
+        tapText(screen(chat), "发送");
         waitUntil("the message shown", () -> shows(chat, "周六一起去看电影吗？") && shows(chat, "小雨"));
 
         find(screen(chat), "周六一起去看电影吗？").performLongClick();
@@ -74,8 +74,8 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals("[回复, 撤回, 删除]", java.util.Arrays.toString(shadowOf(menu).getItems()));
         menu.dismiss();
 
-        clickText(screen(chat), "···");
-        clickText(screen(latestDialog()), "举报");
+        tapText(screen(chat), "···");
+        tapText(screen(latestDialog()), "举报");
         waitUntil("the report page", () -> shadowOf(chat).peekNextStartedActivity() != null);
         follow(chat, ReportActivity.class);
 
@@ -113,10 +113,10 @@ public class ChatJobsTest extends AppTestBase {
         waitUntil("the conversation", () -> shows(main, "阿杰") && shows(main, "在吗？"));
         click(screen(main), R.id.read_all);
         waitUntil("all read", () -> badge.getVisibility() != View.VISIBLE && !shows(main, "1"));
-        clickText(screen(main), "阿杰");
+        tapText(screen(main), "阿杰");
         ChatActivity chat = follow(main, ChatActivity.class);
         waitUntil("the message", () -> shows(chat, "在吗？"));
-        clickText(screen(chat), "1"); // the sender's avatar
+        tapText(screen(chat), "1"); // the sender's avatar
         waitUntil("the sender's profile", () -> shadowOf(chat).peekNextStartedActivity() != null);
         TaInfoActivity sender = follow(chat, TaInfoActivity.class);
         waitUntil("the sender's profile", () -> shows(sender, "周末喜欢爬山和看电影。"));
@@ -129,13 +129,13 @@ public class ChatJobsTest extends AppTestBase {
         click(screen(main), R.id.ll_customer);
         BaseContainerActivity robot = follow(main, BaseContainerActivity.class);
         waitUntil("the questions", () -> texts(screen(robot)).size() > 4);
-        clickText(screen(robot), "如何提现？");
+        tapText(screen(robot), "如何提现？");
         waitUntil("the answer", () -> shows(robot, "在“我的-钱包”添加收款账号后即可申请提现，手续费5%。"));
         click(screen(robot), R.id.btn_service);
         ChatActivity chat = follow(robot, ChatActivity.class);
         assertNull(find(screen(chat), "···"));
         type(findFirst(screen(chat), EditText.class), "提现多久到账？");
-        clickText(screen(chat), "发送");
+        tapText(screen(chat), "发送");
         waitUntil("the reply", () -> shows(chat, "您好，客服已收到您的消息，会尽快回复您。"));
 
         click(screen(main), R.id.cl_kf);

@@ -183,7 +183,7 @@ public class SettingsJobsTest extends AppTestBase {
         click(screen(settings), R.id.bt_ok);
         Dialog confirm = latestDialog();
         assertTrue(texts(screen(confirm)).contains("确认退出账号吗？"));
-        clickText(screen(confirm), "确定");
+        tapText(screen(confirm), "确定");
         waitUntil("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         follow(settings, NewLoginActivity.class);
         assertEquals("", storedToken());
@@ -214,7 +214,7 @@ public class SettingsJobsTest extends AppTestBase {
         waitUntil("the reasons", () -> shows(reasons, "其他原因"));
         EditText other = reasons.findViewById(R.id.edt_reason);
         assertEquals(View.GONE, other.getVisibility());
-        clickText(screen(reasons), "其他原因");
+        tapText(screen(reasons), "其他原因");
         assertEquals(View.VISIBLE, other.getVisibility());
         type(other, "不想用");
         click(screen(reasons), R.id.bt_ok);
