@@ -29,7 +29,15 @@ final class MomentRoutes {
         route("/api/findMoments/getMomentsList", r -> page(list(r, null), r));
         route("/api/userMoments/getUserMoments", r -> page(list(r, r.me()), r));
         route("/api/findMoments/getMomentsByUser", r -> page(list(r, SocialRoutes.target(r.s("userId"))), r));
-        route("/api/carousel/getCarousel", r -> Catalog.get("carousel"));
+        route("/api/carousel/getCarousel", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> c : Catalog.<List<Map<String, Object>>>get("carousel")) {
+                Map<String, Object> m = new java.util.LinkedHashMap<>(c);
+                m.put("apiImage", r.url((String) c.get("apiImage")));
+                out.add(m);
+            }
+            return out;
+        });
         route("/api/userMoments/likeMoments", r -> {
             User me = r.me();
             Moment m = moment(r.s("momentId"));

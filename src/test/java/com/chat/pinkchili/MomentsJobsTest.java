@@ -1,0 +1,177 @@
+package com.chat.pinkchili;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chat.pinkchili.activity.CityActivity2;
+import com.chat.pinkchili.activity.ProvinceActivity2;
+import com.chat.pinkchili.activity.TaInfoActivity;
+import com.chat.pinkchili.main.FindFrangNew;
+import com.chat.pinkchili.main.MainActivity;
+
+import com.google.gson.Gson;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+public class MomentsJobsTest extends AppTestBase {
+
+    private MainActivity main;
+    private View find;
+    private RecyclerView feed;
+
+    private void openFind(String phone) {
+        main = loginBySms(phone, MainActivity.class);
+        click(main.getWindow().getDecorView(), R.id.tabFindLayout);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof FindFrangNew) find = f.getView();
+        feed = find.findViewById(R.id.recyclerview);
+        waitUntil("the feed", () -> !rows(feed).isEmpty());
+    }
+
+    /** The rows a list shows on a phone screen. */
+    private static List<View> rows(RecyclerView list) {
+        if (list.isLayoutRequested() || list.getHeight() != 1920) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.tv_content) != null) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    /** The number of moments the feed holds. */
+    private int count() {
+        rows(feed);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().size();
+    }
+
+    /** The moment texts the feed shows, top to bottom. */
+    private List<String> feedTexts() {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(feed)) out.add(((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        return out;
+    }
+
+    private void waitFeed(String what, int size, String first) {
+        try { waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first)); } catch (AssertionError e) { throw new AssertionError(count() + " " + feedTexts()); }
+    }
+
+    /** Taps the view showing this text, or its nearest ancestor that listens to taps. */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof RecyclerView) rows((RecyclerView) v);
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Picks the entry at this position of the filter popup a header opened. */
+    private void pickFilter(int header, int position) {
+        click(find, header);
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_parent_category);
+        list.performItemClick(null, position, position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Calls the backend stand-in as another client would and returns the reply's obj. */
+    private static Object api(String token, String path, String... form) throws Exception {
+        StringBuilder body = new StringBuilder("access_token=" + (token == null ? "" : token));
+        for (int i = 0; i < form.length; i += 2) body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        Map<?, ?> reply = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        assertEquals(reply.toString(), Boolean.TRUE, reply.get("success"));
+        return reply.get("obj");
+    }
+
+    /** Logs in by SMS code outside the app (making the user if the phone is new) and returns the token. */
+    private static String token(String phone) throws Exception {
+        api(null, "/api/login/getValidCode", "phoneNumber", phone);
+        return (String) ((Map<?, ?>) api(null, "/api/login/validLogin", "phoneNumber", phone, "smsCode", server.lastSmsCode(phone))).get("accessToken");
+    }
+
+    /** Another user posts moments of this topic, numbered from the given one. */
+    private static void post(String phone, String topic, int from, int count) throws Exception {
+        String token = token(phone);
+        for (int i = from; i < from + count; i++)
+            api(token, "/api/userMoments/postMoments", "csrfToken", (String) api(token, "/api/userMoments/postMomentsCheck"),
+                    "topic", topic, "locProvince", "浙江省", "locCity", "杭州市", "description", "动态" + i);
+    }
+
+    @Test
+    public void browseFeedWithFiltersBannerPagingAndAuthor() throws Exception {
+        post("13900000001", "sport", 1, 9);
+        post("13900000003", "sport", 10, 8);
+        openFind("13800000002");
+        assertEquals("动态17", feedTexts().get(0));
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        waitUntil("the second page", () -> count() == 21);
+        feed.scrollToPosition(21);
+        waitUntil("the end of the feed", () -> count() == 21 && feed.getAdapter().getItemCount() == 21);
+        assertTrue(feedTexts().contains("周六晚上有人一起看电影吗？"));
+        post("13900000003", "sport", 18, 1);
+        feed.scrollToPosition(0);
+        SwipeRefreshLayout refresh = find.findViewById(R.id.refresh_layout);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        waitFeed("the refreshed feed", 20, "动态18");
+        ViewPager banner = (ViewPager) ((ViewGroup) find.findViewById(R.id.banner1)).getChildAt(0);
+        assertEquals(2, banner.getAdapter().getCount());
+
+        pickFilter(R.id.ll_topic, 3);
+        assertEquals("旅行", ((TextView) find.findViewById(R.id.tv_topic)).getText().toString());
+        waitFeed("the travel moments", 1, "下个月想去西湖边骑行，有人一起吗？");
+        pickFilter(R.id.ll_topic, 5);
+        waitFeed("the sport moments", 18, "动态18");
+        pickFilter(R.id.ll_topic, 0);
+        pickFilter(R.id.ll_sex, 1);
+        waitFeed("the men's moments", 1, "周六晚上有人一起看电影吗？");
+        pickFilter(R.id.ll_sex, 2);
+        waitUntil("the women's moments", () -> count() == 20);
+        click(find, R.id.ll_city);
+        ProvinceActivity2 province = follow(main, ProvinceActivity2.class);
+        waitUntil("the provinces", () -> find(province.getWindow().getDecorView(), "浙江省") != null);
+        clickText(province.getWindow().getDecorView(), "浙江省");
+        CityActivity2 city = follow(province, CityActivity2.class);
+        clickText(city.getWindow().getDecorView(), "宁波市");
+        assertTrue(province.isFinishing());
+        shadowOf(main).receiveResult(province.getIntent(), shadowOf(province).getResultCode(), shadowOf(province).getResultIntent());
+        assertEquals("宁波", ((TextView) find.findViewById(R.id.tv_city)).getText().toString());
+        waitFeed("the women's moments in Ningbo", 1, "宁波有一起喝咖啡的朋友吗？");
+
+        clickText(feed, "宁波有一起喝咖啡的朋友吗？");
+        TaInfoActivity ta = follow(main, TaInfoActivity.class);
+        waitUntil("the author's profile", () -> texts(ta.getWindow().getDecorView()).contains("晓晓"));
+    }
+}
