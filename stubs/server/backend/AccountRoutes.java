@@ -60,6 +60,12 @@ final class AccountRoutes {
             User u = r.me();
             Integer g = r.s("gender") == null ? null : r.i("gender", 1);
             if (u.gender == null && g != null) u.genderHint = g == 1;      // the gender chosen on SelectGenderActivity
+            if (g == null && u.gender != null) {                              // MyAttrActivity: 我是, 喜欢, 我玩
+                List<Object> mine = InfoRoutes.labelGroups(u.male() ? 1 : 0), other = InfoRoutes.labelGroups(u.male() ? 0 : 1);
+                return List.of(Json.obj("id", 1, "groupName", "我是", "lables", ((Map<?, ?>) mine.get(0)).get("lables")),
+                        Json.obj("id", 2, "groupName", "我喜欢", "lables", ((Map<?, ?>) other.get(0)).get("lables")),
+                        Json.obj("id", 3, "groupName", "我想玩", "lables", InfoRoutes.lables(Catalog.options("topicType"))));
+            }
             return InfoRoutes.labelGroups(g);
         });
         route("/api/userSetting/getPrivacySettings", r -> privacy(r.me()));
@@ -118,7 +124,7 @@ final class AccountRoutes {
                 User who = Store.user((Long) e.get("userId"));
                 String phone = who.phone == null || who.phone.length() < 7 ? who.phone : who.phone.substring(0, 3) + "****" + who.phone.substring(7);
                 carousel.add(Json.obj("account", phone, "desc", e.get("type"), "recordTypeName", e.get("type"),
-                        "reward", e.get("value"), "unitName", "元"));
+                        "reward", String.valueOf(e.get("value")).replace("+", ""), "unitName", "元"));
             }
             return Json.obj("userTotal", invitees(u).size(), "profitTotal", profit(u, 0),
                     "newUserRewardRule", Catalog.get("newUserRewardRule"), "buyVipRewardRule", Catalog.get("buyVipRewardRule"),
@@ -161,7 +167,8 @@ final class AccountRoutes {
     static Object getValidCode(Req r) {
         String phone = r.s("phoneNumber");
         if (phone == null || !phone.matches("\\d{5,15}")) throw new Fail("请输入正确的手机号");
-        String code = Store.digits(6), token = Store.hex(12);
+        // Four digits: LoginStep2Activity reads the code from four one-digit boxes.
+        String code = Store.digits(4), token = Store.hex(12);
         Store.sms.put(phone, new String[]{code, token, String.valueOf(System.currentTimeMillis())});
         BackendServer.sms(phone, code, "login");
         return token;
