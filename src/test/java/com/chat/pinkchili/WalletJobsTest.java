@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +41,7 @@ public class WalletJobsTest extends AppTestBase {
         click(root(hy), R.id.tv_confirm);
         assertEquals("请选择套餐再支付", latestToast());
 
-        item(withText(root(hy), "1个月")).performClick();
+        tapText(root(hy), "1个月");
         assertEquals("¥30立即开通", text(hy, R.id.tv_confirm));
         click(root(hy), R.id.layout_balance);
         click(root(hy), R.id.tv_confirm);
@@ -68,8 +67,8 @@ public class WalletJobsTest extends AppTestBase {
     public void alipayAndWeChatPayLeaveVipUnpaid() {
         MainActivity main = mine(MAN, R.id.cl_hy);
         HyCenterActivity hy = follow(main, HyCenterActivity.class);
-        waitUntil("packages", () -> withText(root(hy), "3个月") != null);
-        item(withText(root(hy), "3个月")).performClick();
+        waitUntil("packages", () -> find(root(hy), "3个月") != null);
+        tapText(root(hy), "3个月");
         click(root(hy), R.id.tv_confirm);
         waitUntil("Alipay's answer", () -> "取消支付".equals(latestToast()));
         click(root(hy), R.id.layout_wx);
@@ -85,8 +84,8 @@ public class WalletJobsTest extends AppTestBase {
     @Test
     public void albumUnlocksOnlyWhenPrivilegeOrderIsPaid() {
         MainActivity main = loginBySms(MAN, MainActivity.class);
-        waitUntil("the park list", () -> withText(root(main), "小雨") != null);
-        item(withText(root(main), "小雨")).performClick();
+        waitUntil("the park list", () -> find(root(main), "小雨") != null);
+        tapText(root(main), "小雨");
         ActivityController<TaInfoActivity> tc = open(main, TaInfoActivity.class);
         TaInfoActivity ta = tc.get();
         waitUntil("the price banner", () -> texts(root(ta)).contains("解锁TA的相册（8元），VIP免费"));
@@ -191,19 +190,19 @@ public class WalletJobsTest extends AppTestBase {
         assertEquals("请输入真实姓名", latestToast());
         type(add.findViewById(R.id.et_name), "张三");
         click(root(add), R.id.btn_confirm);
-        waitUntil("the new account", () -> withText(root(accounts), "张三 ｜zs@example.com") != null);
+        waitUntil("the new account", () -> find(root(accounts), "张三 ｜zs@example.com") != null);
 
-        click(item(withText(root(accounts), "张三 ｜zs@example.com")), R.id.iv_update);
+        click(item(find(root(accounts), "张三 ｜zs@example.com")), R.id.iv_update);
         BaseContainerActivity edit = follow(accounts, BaseContainerActivity.class);
         assertEquals("张三", text(edit, R.id.et_name));
         type(edit.findViewById(R.id.et_number), "13911112222");
         click(root(edit), R.id.btn_confirm);
-        waitUntil("the edited account", () -> withText(root(accounts), "张三 ｜13911112222") != null);
+        waitUntil("the edited account", () -> find(root(accounts), "张三 ｜13911112222") != null);
         assertEquals("修改成功", latestToast());
 
-        click(item(withText(root(accounts), "张三 ｜13911112222")), R.id.iv_delete);
+        click(item(find(root(accounts), "张三 ｜13911112222")), R.id.iv_delete);
         click(dialogWith(R.id.btn_cancel), R.id.btn_confirm);
-        waitUntil("the empty list", () -> withText(root(accounts), "张三 ｜13911112222") == null);
+        waitUntil("the empty list", () -> find(root(accounts), "张三 ｜13911112222") == null);
         assertEquals("删除成功", latestToast());
     }
 
@@ -247,8 +246,8 @@ public class WalletJobsTest extends AppTestBase {
         type(add.findViewById(R.id.et_name), name);
         type(add.findViewById(R.id.et_number), account);
         click(root(add), R.id.btn_confirm);
-        waitUntil("the new account", () -> withText(root(accounts), name + " ｜" + account) != null);
-        item(withText(root(accounts), name + " ｜" + account)).performClick();
+        waitUntil("the new account", () -> find(root(accounts), name + " ｜" + account) != null);
+        tapText(root(accounts), name + " ｜" + account);
         assertTrue(accounts.isFinishing());
         withdraw.getActivityResultRegistry().dispatchResult(request.requestCode, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
         waitUntil("the picked account", () -> text(withdraw, R.id.tv_account_number).equals(account));
@@ -275,18 +274,5 @@ public class WalletJobsTest extends AppTestBase {
     private static View item(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    private static View withText(View root, String t) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && t.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), t);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }

@@ -105,6 +105,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         if (showing) { showing = false; dialog.dismiss(); }
         if (created) onDestroy();
+        else lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);    // never shown: no way down from INITIALIZED
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
