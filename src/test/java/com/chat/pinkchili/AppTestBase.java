@@ -147,4 +147,82 @@ public abstract class AppTestBase {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
+
+    /**
+     * Puts a picture or video into the device's gallery (the media store the app's pickers query) as the camera
+     * would, and grants the storage permissions as the user would. mime e.g. "image/png" or "video/mp4".
+     */
+    protected static java.io.File addToGallery(String name, String mime, byte[] data, long durationMs) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (Gallery.app != app) {
+            Gallery.app = app;
+            Gallery.rows.clear();
+            Robolectric.setupContentProvider(Gallery.class, "media");
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), name);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), data);
+        java.util.Map<String, Object> row = new java.util.HashMap<>();
+        row.put("_id", (long) Gallery.rows.size() + 1);
+        row.put("_data", file.getAbsolutePath());
+        row.put("_display_name", name);
+        row.put("mime_type", mime);
+        row.put("media_type", mime.startsWith("video") ? 3 : 1);
+        row.put("_size", (long) data.length);
+        row.put("width", 48);
+        row.put("height", 48);
+        row.put("duration", durationMs);
+        row.put("orientation", 0);
+        row.put("bucket_id", 7001L);
+        row.put("bucket_display_name", "Camera");
+        row.put("date_added", System.currentTimeMillis() / 1000 - Gallery.rows.size());
+        Gallery.rows.add(0, row);
+        return file;
+    }
+
+    /** The device's media store: rows of the media type asked for, paged by the query's limit and offset. */
+    public static class Gallery extends android.content.ContentProvider {
+        static final List<java.util.Map<String, Object>> rows = new ArrayList<>();
+        static Object app;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal signal) {
+            String[] selArgs = args == null ? null : args.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
+            String page = args == null ? null : args.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);  // "N offset M"
+            String[] lo = page == null ? null : page.trim().split("\\s+offset\\s+");
+            int limit = lo == null ? Integer.MAX_VALUE : Integer.parseInt(lo[0].trim());
+            int offset = lo == null || lo.length < 2 ? 0 : Integer.parseInt(lo[1].trim());
+            System.out.println("DBGQ " + uri + " " + java.util.Arrays.toString(projection) + " " + rows.size());
+            List<String> types = selArgs == null ? List.of() : java.util.Arrays.asList(selArgs);
+            android.database.MatrixCursor c = new android.database.MatrixCursor(projection != null ? projection : rows.isEmpty()
+                    ? new String[]{"_id"} : rows.get(0).keySet().toArray(new String[0]));
+            int i = 0;
+            for (java.util.Map<String, Object> row : rows) {
+                if (!types.contains(String.valueOf(row.get("media_type")))) continue;
+                if (i++ < offset || c.getCount() >= limit) continue;
+                Object[] values = new Object[c.getColumnCount()];
+                for (int k = 0; k < values.length; k++) values[k] = row.get(c.getColumnName(k));
+                c.addRow(values);
+            }
+            return c;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs);
+            int at = sortOrder == null ? -1 : sortOrder.indexOf(" limit ");
+            if (at >= 0) args.putString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT, sortOrder.substring(at + 7));
+            return query(uri, projection, args, null);
+        }
+
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
 }

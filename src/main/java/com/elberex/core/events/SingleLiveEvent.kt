@@ -31,7 +31,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
         super.setValue(t)
     }
 
-    public fun call() {
+    public open fun call() {
         value = null
     }
 }
