@@ -14,12 +14,20 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chat.pinkchili.activity.ComDetailsActivity;
 import com.chat.pinkchili.activity.CzActivity;
 import com.chat.pinkchili.activity.HyxyActivity;
 import com.chat.pinkchili.activity.LbListActivity;
 import com.chat.pinkchili.activity.LpkListActivity;
+import com.chat.pinkchili.activity.MyOrPhotoActivity;
+import com.chat.pinkchili.activity.MyPhotoActivity;
+import com.chat.pinkchili.activity.OtherPhotoActivity;
+import com.chat.pinkchili.activity.PhotoBigActivity;
+import com.chat.pinkchili.activity.XcByBigActivity;
+import com.chat.pinkchili.activity.XcPhotoBigActivity;
+import com.chat.pinkchili.view.TitleBarView;
 import com.chat.pinkchili.activity.ZsHykActivity;
 import com.chat.pinkchili.activity.NewsReleaseActivity;
 import com.chat.pinkchili.activity.ReleaseSearchActivity;
@@ -38,6 +46,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -236,5 +246,71 @@ public class UnreachedScreensTest extends AppTestBase {
         LbListActivity log = start(LbListActivity.class, new Intent());
         waitUntil("both tabs", () -> page(log, 1).contains("-100.0"));
         assertFalse(page(log, 0).contains("提现"));
+    }
+
+    @Test
+    public void legacyAlbumShowsAndDeletesPhotos() {
+        loginBySms("13800000001", MainActivity.class);
+        MyPhotoActivity mine = start(MyPhotoActivity.class, new Intent());
+        RecyclerView grid = mine.findViewById(R.id.recyclerview_photo);
+        waitUntil("two photos and the add tile", () -> grid.getAdapter().getItemCount() == 3);
+        deleteAll(mine, grid);
+        waitUntil("the photos deleted", () -> grid.getAdapter().getItemCount() == 1);
+
+        loginBySms("13900000001", MainActivity.class);           // certified: fewer than 2 photos needs a second yes
+        OtherPhotoActivity hers = start(OtherPhotoActivity.class, new Intent());
+        RecyclerView herGrid = hers.findViewById(R.id.recyclerview_photo);
+        waitUntil("three photos and the add tile", () -> herGrid.getAdapter().getItemCount() == 4);
+        deleteAll(hers, herGrid);
+        waitUntil("the server's warning", () -> texts(latestDialog().getWindow().getDecorView()).contains("删除后相册照片少于2张，将取消您的认证，确定删除吗？"));
+        assertEquals(4, herGrid.getAdapter().getItemCount());
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        waitUntil("the photos deleted", () -> herGrid.getAdapter().getItemCount() == 1);
+    }
+
+    private static void deleteAll(Activity album, RecyclerView grid) {
+        ((TitleBarView) album.findViewById(R.id.tv_tbv)).getRightView().performClick();
+        click(album.getWindow().getDecorView(), R.id.tv_all);
+        assertEquals("取消全选", ((TextView) album.findViewById(R.id.tv_all)).getText().toString());
+        click(album.getWindow().getDecorView(), R.id.iv_phtot_del);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("确定要删除照片吗？删除以后不能恢复"));
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+    }
+
+    @Test
+    public void momentAlbumByKindAndPlaceOpensViewersThatDeleteTheMoment() {
+        loginBySms("13800000001", MainActivity.class);
+        MyOrPhotoActivity transferred = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "by"));
+        MyOrPhotoActivity original = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "yc"));
+        RecyclerView originals = original.findViewById(R.id.rv_photo);
+        waitUntil("my moment's photo", () -> originals.getChildCount() == 1);
+        assertEquals(0, ((RecyclerView) transferred.findViewById(R.id.rv_photo)).getAdapter().getItemCount());
+        originals.getChildAt(0).findViewById(R.id.ivPhoto).performClick();
+        XcByBigActivity big = follow(original, XcByBigActivity.class);
+        assertTrue(((TextView) big.findViewById(R.id.tvTime)).getText().length() > 0);
+        click(big.getWindow().getDecorView(), R.id.pic_sc);
+        click(latestDialog().getWindow().getDecorView(), R.id.update_ok);
+        waitUntil("the moment deleted", () -> "删除成功".equals(latestToast()));
+
+        MyOrPhotoActivity places = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "cs"));
+        advance(Duration.ofSeconds(1));
+        assertEquals(0, ((RecyclerView) places.findViewById(R.id.rv_photo)).getChildCount());   // the moment is gone
+    }
+
+    @Test
+    public void photoViewerCountsPages() {
+        loginBySms("13900000001", MainActivity.class);
+        MyOrPhotoActivity places = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "cs"));
+        RecyclerView photos = places.findViewById(R.id.rv_photo);
+        waitUntil("the photos of 杭州市", () -> photos.getChildCount() == 1);
+        photos.getChildAt(0).findViewById(R.id.ivPhoto).performClick();
+        XcPhotoBigActivity big = follow(places, XcPhotoBigActivity.class);
+        assertTrue(((TextView) big.findViewById(R.id.tvTime)).getText().length() > 0);
+
+        ArrayList<String> urls = new ArrayList<>(List.of(server.baseUrl() + "/files/seed/w1a.png", server.baseUrl() + "/files/seed/w1b.png"));
+        PhotoBigActivity viewer = start(PhotoBigActivity.class, new Intent().putStringArrayListExtra("list", urls));
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.pic_number)).getText().toString());
+        ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.pic_number)).getText().toString());
     }
 }
