@@ -18,7 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chat.pinkchili.activity.ComDetailsActivity;
 import com.chat.pinkchili.activity.CzActivity;
+import com.chat.pinkchili.activity.GxQmActivity;
 import com.chat.pinkchili.activity.HyxyActivity;
+import com.chat.pinkchili.activity.MyAttrActivity;
+import com.chat.pinkchili.activity.UserEditActivity2;
 import com.chat.pinkchili.activity.LbListActivity;
 import com.chat.pinkchili.activity.LpkListActivity;
 import com.chat.pinkchili.activity.MyOrPhotoActivity;
@@ -312,5 +315,60 @@ public class UnreachedScreensTest extends AppTestBase {
         assertEquals("1/2", ((TextView) viewer.findViewById(R.id.pic_number)).getText().toString());
         ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(1);
         assertEquals("2/2", ((TextView) viewer.findViewById(R.id.pic_number)).getText().toString());
+    }
+
+    @Test
+    public void legacyProfileEditorsSaveSignatureLabelsAndProfile() throws Exception {
+        loginBySms("13800000001", MainActivity.class);
+        GxQmActivity signature = start(GxQmActivity.class, new Intent());
+        assertEquals("周末喜欢爬山和看电影。", ((TextView) signature.findViewById(R.id.et_gx)).getText().toString());
+        type(signature.findViewById(R.id.et_gx), "爱摄影");
+        assertEquals("12", ((TextView) signature.findViewById(R.id.tv_test)).getText().toString());
+        click(signature.getWindow().getDecorView(), R.id.toolbar_menu_text_button);
+        waitUntil("the signature saved", signature::isFinishing);
+
+        MyAttrActivity labels = start(MyAttrActivity.class, new Intent());
+        waitForText(labels, "温柔");
+        assertEquals("3/8", ((TextView) labels.findViewById(R.id.tvMax)).getText().toString());
+        clickText(labels.findViewById(R.id.tagBelong), "体贴");
+        clickText(labels.findViewById(R.id.tagPlay), "旅行");
+        assertEquals("5/8", ((TextView) labels.findViewById(R.id.tvMax)).getText().toString());
+        click(labels.getWindow().getDecorView(), R.id.btnFinish);
+        waitUntil("the labels saved", labels::isFinishing);
+
+        UserEditActivity2 edit = start(UserEditActivity2.class, new Intent());
+        waitForText(edit, "1992-05-01");
+        click(edit.getWindow().getDecorView(), R.id.btnConfirm);
+        assertEquals("请填写完整", latestToast());                     // no hometown yet
+        click(edit.getWindow().getDecorView(), R.id.etJx);
+        waitUntil("the address picker", () -> latestDialog() != null && latestDialog().isShowing());
+        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        type(edit.findViewById(R.id.etHeight), "182");
+        click(edit.getWindow().getDecorView(), R.id.btnConfirm);
+        waitUntil("the profile saved", edit::isFinishing);
+        assertEquals("提交成功", latestToast());
+
+        JsonObject me = api(HawkKeys.ACCESS_TOKEN, "/api/userProfile/getInfo").getAsJsonObject();
+        assertEquals("爱摄影", me.get("instruction").getAsString());
+        assertEquals("珠海市", me.get("hometown").getAsString());
+        assertEquals(182, me.get("height").getAsInt());
+        assertTrue(me.get("labelName").getAsString(), me.get("labelName").getAsString().contains("体贴"));
+    }
+
+    /** Clicks the view under root that shows exactly this text. */
+    private static void clickText(View root, String text) {
+        View found = find(root, text);
+        assertTrue("no \"" + text + "\" in " + texts(root), found != null);
+        found.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 }
