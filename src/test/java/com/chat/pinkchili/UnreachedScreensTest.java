@@ -35,8 +35,10 @@ import com.chat.pinkchili.activity.ZsHykActivity;
 import com.chat.pinkchili.activity.NewsReleaseActivity;
 import com.chat.pinkchili.activity.ReleaseSearchActivity;
 import com.chat.pinkchili.activity.ReleaseVisibleActivity;
+import com.chat.pinkchili.activity.SearchGzActivity;
 import com.chat.pinkchili.activity.SearchUserActivity;
 import com.chat.pinkchili.activity.SetInviteCodeActivity;
+import com.chat.pinkchili.activity.TaFriendsActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.common.HawkKeys;
 import com.chat.pinkchili.main.MainActivity;
@@ -63,7 +65,15 @@ import org.robolectric.android.controller.ActivityController;
 public class UnreachedScreensTest extends AppTestBase {
 
     /** Calls the backend stand-in directly, as set-up data that other jobs would make; returns the envelope's obj. */
-    private static JsonElement api(String token, String path, Object... kv) throws Exception {
+    private static JsonElement api(String token, String path, Object... kv) {
+        try {
+            return call(token, path, kv);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static JsonElement call(String token, String path, Object... kv) throws java.io.IOException {
         StringBuilder body = new StringBuilder("access_token=" + (token == null ? "" : token));
         for (int i = 0; i < kv.length; i += 2)
             body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(String.valueOf(kv[i + 1]), StandardCharsets.UTF_8));
@@ -76,7 +86,7 @@ public class UnreachedScreensTest extends AppTestBase {
         return env.get("obj");
     }
 
-    private static String signIn(String phone) throws Exception {
+    private static String signIn(String phone) {
         return api(null, "/api/login/signIn", "phoneNumber", phone, "password", "123456").getAsJsonObject().get("accessToken").getAsString();
     }
 
@@ -108,7 +118,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void commentDetailsAddsRepliesAndLikes() throws Exception {
+    public void commentDetailsAddsRepliesAndLikes() {
         loginBySms("13800000001", MainActivity.class);
         String xiaoyu = signIn("13900000001");
         String momentId = api(xiaoyu, "/api/userMoments/getUserMoments").getAsJsonObject().getAsJsonArray("resultList")
@@ -136,7 +146,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void legacyComposerPostsAMomentWithTopicAndVisibility() throws Exception {
+    public void legacyComposerPostsAMomentWithTopicAndVisibility() {
         loginBySms("13800000001", MainActivity.class);
         ActivityController<NewsReleaseActivity> back = Robolectric.buildActivity(NewsReleaseActivity.class, new Intent()).setup();
         NewsReleaseActivity composer = back.get();
@@ -188,7 +198,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void inviteCodeIsSavedOnce() throws Exception {
+    public void inviteCodeIsSavedOnce() {
         loginBySms("13900000003", MainActivity.class);
         String code = api(signIn("13800000001"), "/api/mine/getUserData").getAsJsonObject().get("invitationCode").getAsString();
         HawkKeys.referrerUserCode = null;
@@ -205,7 +215,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void vipCardBoughtAsGiftIsGivenToAFriend() throws Exception {
+    public void vipCardBoughtAsGiftIsGivenToAFriend() {
         loginBySms("13800000001", MainActivity.class);
         api(HawkKeys.ACCESS_TOKEN, "/api/financial/buyVipCard", "vipPackageId", 1, "payType", "SystemBalancePay", "myselfOnly", false);
         LpkListActivity cards = start(LpkListActivity.class, new Intent());
@@ -242,7 +252,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void pepperLogListsIncomeAndExpenseApart() throws Exception {
+    public void pepperLogListsIncomeAndExpenseApart() {
         loginBySms("13900000001", MainActivity.class);
         String account = api(HawkKeys.ACCESS_TOKEN, "/api/withdraw/addPaymentMethod", "typecode", "alipay", "realName", "小雨", "account", "xy@example.com").getAsString();
         api(HawkKeys.ACCESS_TOKEN, "/api/financial/withdraw", "paymentMethodId", account, "withdrawModule", "ttq_1", "withdrawMoney", 100);
@@ -318,7 +328,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void legacyProfileEditorsSaveSignatureLabelsAndProfile() throws Exception {
+    public void legacyProfileEditorsSaveSignatureLabelsAndProfile() {
         loginBySms("13800000001", MainActivity.class);
         GxQmActivity signature = start(GxQmActivity.class, new Intent());
         assertEquals("周末喜欢爬山和看电影。", ((TextView) signature.findViewById(R.id.et_gx)).getText().toString());
@@ -370,5 +380,28 @@ public class UnreachedScreensTest extends AppTestBase {
             if (f != null) return f;
         }
         return null;
+    }
+
+    @Test
+    public void followAndFanListsSearchFollowBackAndShowSomeonesFriends() {
+        loginBySms("13800000001", MainActivity.class);
+        api(signIn("13900000003"), "/api/friend/changeFriendRelation", "friendId", HawkKeys.userId, "operationType", 0);
+        HawkKeys.Gz = 0;
+        SearchGzActivity mine = start(SearchGzActivity.class, new Intent());
+        waitUntil("follows and fans", () -> page(mine, 0).contains("小雨") && page(mine, 1).contains("晓晓"));
+        assertFalse(page(mine, 0).contains("晓晓"));
+        clickText(mine.findViewById(R.id.tabLayout), "粉丝");
+        type(mine.findViewById(R.id.label_back), "晓");
+        pressEnter(mine.findViewById(R.id.label_back));
+        waitUntil("the search", () -> !page(mine, 1).contains("小雨"));
+        clickText(pageView(mine, 1), "回粉");
+        assertTrue(page(mine, 1).contains("密友"));
+        waitUntil("the follow back", () -> api(HawkKeys.ACCESS_TOKEN, "/api/mine/queryMyFriendList", "follow", true).toString().contains("晓晓"));
+
+        ((RecyclerView) pageView(mine, 0).findViewById(R.id.rvGz)).getChildAt(0).performClick();
+        follow(mine, TaInfoActivity.class);
+        TaFriendsActivity hers = start(TaFriendsActivity.class, new Intent());           // 小雨's, as the tap set Ta_userId
+        waitUntil("her follows and fans", () -> page(hers, 0).contains("阿杰") && page(hers, 1).contains("阿杰"));
+        assertFalse(page(hers, 1).contains("晓晓"));
     }
 }

@@ -187,15 +187,14 @@ public class MyGzAdapter extends RecyclerView.Adapter<MyGzAdapter.ItemViewHolder
             holder.ivCrown.setVisibility(View.GONE);
         }
 
-        // The listener runs before the HawkKeys fields are assigned, so during the callback they
-        // still hold the previously clicked user.
+        // The HawkKeys fields are assigned before the listener runs, so it can pass on the user id.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onRecycleViewListener.onItemClick(holder.itemView, searchUserList.accountId);
                 HawkKeys.Ta_userId = searchUserList.userId;
                 HawkKeys.Ta_userName = searchUserList.userName;
                 HawkKeys.Ta_head = searchUserList.imgUrl;
+                onRecycleViewListener.onItemClick(holder.itemView, searchUserList.accountId);
 
             }
         });

@@ -142,6 +142,7 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                         public void onItemClick(View view, String id) {
                             Intent intent = new Intent(getContext(), TaInfoActivity.class);
                             intent.putExtra("id", id);
+                            intent.putExtra("userId", HawkKeys.Ta_userId);     // TaInfoActivity reads the user id
                             startActivity(intent);
                         }
                     });
