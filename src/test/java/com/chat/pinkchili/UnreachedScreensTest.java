@@ -373,15 +373,6 @@ public class UnreachedScreensTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     @Test
     public void followAndFanListsSearchFollowBackAndShowSomeonesFriends() {
         loginBySms("13800000001", MainActivity.class);
