@@ -90,6 +90,7 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T loginBySms(String phone, Class<T> expected) {
         com.chat.pinkchili.activity.NewLogin2Activity login = start(com.chat.pinkchili.activity.NewLogin2Activity.class, new Intent());
         type(login.findViewById(R.id.et_phone), phone);
+        pauseForFastClickGuard();
         click(login.getWindow().getDecorView(), R.id.get_code);
         // The countdown starts once the app has the code's token (which goes with the code).
         waitUntil("the SMS code", () -> !login.findViewById(R.id.get_code).isEnabled());
@@ -97,7 +98,6 @@ public abstract class AppTestBase {
         click(login.getWindow().getDecorView(), R.id.iv_select_login);
         pauseForFastClickGuard();
         click(login.getWindow().getDecorView(), R.id.bt_login);
-        waitUntil("the next screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         return follow(login, expected);
     }
 
