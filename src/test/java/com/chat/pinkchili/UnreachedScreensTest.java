@@ -14,18 +14,31 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chat.pinkchili.activity.ComDetailsActivity;
 import com.chat.pinkchili.activity.CzActivity;
+import com.chat.pinkchili.activity.GxQmActivity;
 import com.chat.pinkchili.activity.HyxyActivity;
+import com.chat.pinkchili.activity.MyAttrActivity;
+import com.chat.pinkchili.activity.UserEditActivity2;
 import com.chat.pinkchili.activity.LbListActivity;
 import com.chat.pinkchili.activity.LpkListActivity;
+import com.chat.pinkchili.activity.MyOrPhotoActivity;
+import com.chat.pinkchili.activity.MyPhotoActivity;
+import com.chat.pinkchili.activity.OtherPhotoActivity;
+import com.chat.pinkchili.activity.PhotoBigActivity;
+import com.chat.pinkchili.activity.XcByBigActivity;
+import com.chat.pinkchili.activity.XcPhotoBigActivity;
+import com.chat.pinkchili.view.TitleBarView;
 import com.chat.pinkchili.activity.ZsHykActivity;
 import com.chat.pinkchili.activity.NewsReleaseActivity;
 import com.chat.pinkchili.activity.ReleaseSearchActivity;
 import com.chat.pinkchili.activity.ReleaseVisibleActivity;
+import com.chat.pinkchili.activity.SearchGzActivity;
 import com.chat.pinkchili.activity.SearchUserActivity;
 import com.chat.pinkchili.activity.SetInviteCodeActivity;
+import com.chat.pinkchili.activity.TaFriendsActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.common.HawkKeys;
 import com.chat.pinkchili.main.MainActivity;
@@ -38,6 +51,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,7 +65,15 @@ import org.robolectric.android.controller.ActivityController;
 public class UnreachedScreensTest extends AppTestBase {
 
     /** Calls the backend stand-in directly, as set-up data that other jobs would make; returns the envelope's obj. */
-    private static JsonElement api(String token, String path, Object... kv) throws Exception {
+    private static JsonElement api(String token, String path, Object... kv) {
+        try {
+            return call(token, path, kv);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static JsonElement call(String token, String path, Object... kv) throws java.io.IOException {
         StringBuilder body = new StringBuilder("access_token=" + (token == null ? "" : token));
         for (int i = 0; i < kv.length; i += 2)
             body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(String.valueOf(kv[i + 1]), StandardCharsets.UTF_8));
@@ -63,7 +86,7 @@ public class UnreachedScreensTest extends AppTestBase {
         return env.get("obj");
     }
 
-    private static String signIn(String phone) throws Exception {
+    private static String signIn(String phone) {
         return api(null, "/api/login/signIn", "phoneNumber", phone, "password", "123456").getAsJsonObject().get("accessToken").getAsString();
     }
 
@@ -95,7 +118,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void commentDetailsAddsRepliesAndLikes() throws Exception {
+    public void commentDetailsAddsRepliesAndLikes() {
         loginBySms("13800000001", MainActivity.class);
         String xiaoyu = signIn("13900000001");
         String momentId = api(xiaoyu, "/api/userMoments/getUserMoments").getAsJsonObject().getAsJsonArray("resultList")
@@ -123,7 +146,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void legacyComposerPostsAMomentWithTopicAndVisibility() throws Exception {
+    public void legacyComposerPostsAMomentWithTopicAndVisibility() {
         loginBySms("13800000001", MainActivity.class);
         ActivityController<NewsReleaseActivity> back = Robolectric.buildActivity(NewsReleaseActivity.class, new Intent()).setup();
         NewsReleaseActivity composer = back.get();
@@ -175,7 +198,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void inviteCodeIsSavedOnce() throws Exception {
+    public void inviteCodeIsSavedOnce() {
         loginBySms("13900000003", MainActivity.class);
         String code = api(signIn("13800000001"), "/api/mine/getUserData").getAsJsonObject().get("invitationCode").getAsString();
         HawkKeys.referrerUserCode = null;
@@ -192,7 +215,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void vipCardBoughtAsGiftIsGivenToAFriend() throws Exception {
+    public void vipCardBoughtAsGiftIsGivenToAFriend() {
         loginBySms("13800000001", MainActivity.class);
         api(HawkKeys.ACCESS_TOKEN, "/api/financial/buyVipCard", "vipPackageId", 1, "payType", "SystemBalancePay", "myselfOnly", false);
         LpkListActivity cards = start(LpkListActivity.class, new Intent());
@@ -229,12 +252,156 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void pepperLogListsIncomeAndExpenseApart() throws Exception {
+    public void pepperLogListsIncomeAndExpenseApart() {
         loginBySms("13900000001", MainActivity.class);
         String account = api(HawkKeys.ACCESS_TOKEN, "/api/withdraw/addPaymentMethod", "typecode", "alipay", "realName", "小雨", "account", "xy@example.com").getAsString();
         api(HawkKeys.ACCESS_TOKEN, "/api/financial/withdraw", "paymentMethodId", account, "withdrawModule", "ttq_1", "withdrawMoney", 100);
         LbListActivity log = start(LbListActivity.class, new Intent());
         waitUntil("both tabs", () -> page(log, 1).contains("-100.0"));
         assertFalse(page(log, 0).contains("提现"));
+    }
+
+    @Test
+    public void legacyAlbumShowsAndDeletesPhotos() {
+        loginBySms("13800000001", MainActivity.class);
+        MyPhotoActivity mine = start(MyPhotoActivity.class, new Intent());
+        RecyclerView grid = mine.findViewById(R.id.recyclerview_photo);
+        waitUntil("two photos and the add tile", () -> grid.getAdapter().getItemCount() == 3);
+        deleteAll(mine, grid);
+        waitUntil("the photos deleted", () -> grid.getAdapter().getItemCount() == 1);
+
+        loginBySms("13900000001", MainActivity.class);           // certified: fewer than 2 photos needs a second yes
+        OtherPhotoActivity hers = start(OtherPhotoActivity.class, new Intent());
+        RecyclerView herGrid = hers.findViewById(R.id.recyclerview_photo);
+        waitUntil("three photos and the add tile", () -> herGrid.getAdapter().getItemCount() == 4);
+        deleteAll(hers, herGrid);
+        waitUntil("the server's warning", () -> texts(latestDialog().getWindow().getDecorView()).contains("删除后相册照片少于2张，将取消您的认证，确定删除吗？"));
+        assertEquals(4, herGrid.getAdapter().getItemCount());
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        waitUntil("the photos deleted", () -> herGrid.getAdapter().getItemCount() == 1);
+    }
+
+    private static void deleteAll(Activity album, RecyclerView grid) {
+        ((TitleBarView) album.findViewById(R.id.tv_tbv)).getRightView().performClick();
+        click(album.getWindow().getDecorView(), R.id.tv_all);
+        assertEquals("取消全选", ((TextView) album.findViewById(R.id.tv_all)).getText().toString());
+        click(album.getWindow().getDecorView(), R.id.iv_phtot_del);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("确定要删除照片吗？删除以后不能恢复"));
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+    }
+
+    @Test
+    public void momentAlbumByKindAndPlaceOpensViewersThatDeleteTheMoment() {
+        loginBySms("13800000001", MainActivity.class);
+        MyOrPhotoActivity transferred = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "by"));
+        MyOrPhotoActivity original = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "yc"));
+        RecyclerView originals = original.findViewById(R.id.rv_photo);
+        waitUntil("my moment's photo", () -> originals.getChildCount() == 1);
+        assertEquals(0, ((RecyclerView) transferred.findViewById(R.id.rv_photo)).getAdapter().getItemCount());
+        originals.getChildAt(0).findViewById(R.id.ivPhoto).performClick();
+        XcByBigActivity big = follow(original, XcByBigActivity.class);
+        assertTrue(((TextView) big.findViewById(R.id.tvTime)).getText().length() > 0);
+        click(big.getWindow().getDecorView(), R.id.pic_sc);
+        click(latestDialog().getWindow().getDecorView(), R.id.update_ok);
+        waitUntil("the moment deleted", () -> "删除成功".equals(latestToast()));
+
+        MyOrPhotoActivity places = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "cs"));
+        advance(Duration.ofSeconds(1));
+        assertEquals(0, ((RecyclerView) places.findViewById(R.id.rv_photo)).getChildCount());   // the moment is gone
+    }
+
+    @Test
+    public void photoViewerCountsPages() {
+        loginBySms("13900000001", MainActivity.class);
+        MyOrPhotoActivity places = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "cs"));
+        RecyclerView photos = places.findViewById(R.id.rv_photo);
+        waitUntil("the photos of 杭州市", () -> photos.getChildCount() == 1);
+        photos.getChildAt(0).findViewById(R.id.ivPhoto).performClick();
+        XcPhotoBigActivity big = follow(places, XcPhotoBigActivity.class);
+        assertTrue(((TextView) big.findViewById(R.id.tvTime)).getText().length() > 0);
+
+        ArrayList<String> urls = new ArrayList<>(List.of(server.baseUrl() + "/files/seed/w1a.png", server.baseUrl() + "/files/seed/w1b.png"));
+        PhotoBigActivity viewer = start(PhotoBigActivity.class, new Intent().putStringArrayListExtra("list", urls));
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.pic_number)).getText().toString());
+        ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.pic_number)).getText().toString());
+    }
+
+    @Test
+    public void legacyProfileEditorsSaveSignatureLabelsAndProfile() {
+        loginBySms("13800000001", MainActivity.class);
+        GxQmActivity signature = start(GxQmActivity.class, new Intent());
+        assertEquals("周末喜欢爬山和看电影。", ((TextView) signature.findViewById(R.id.et_gx)).getText().toString());
+        type(signature.findViewById(R.id.et_gx), "爱摄影");
+        assertEquals("12", ((TextView) signature.findViewById(R.id.tv_test)).getText().toString());
+        click(signature.getWindow().getDecorView(), R.id.toolbar_menu_text_button);
+        waitUntil("the signature saved", signature::isFinishing);
+
+        MyAttrActivity labels = start(MyAttrActivity.class, new Intent());
+        waitForText(labels, "温柔");
+        assertEquals("3/8", ((TextView) labels.findViewById(R.id.tvMax)).getText().toString());
+        clickText(labels.findViewById(R.id.tagBelong), "体贴");
+        clickText(labels.findViewById(R.id.tagPlay), "旅行");
+        assertEquals("5/8", ((TextView) labels.findViewById(R.id.tvMax)).getText().toString());
+        click(labels.getWindow().getDecorView(), R.id.btnFinish);
+        waitUntil("the labels saved", labels::isFinishing);
+
+        UserEditActivity2 edit = start(UserEditActivity2.class, new Intent());
+        waitForText(edit, "1992-05-01");
+        click(edit.getWindow().getDecorView(), R.id.btnConfirm);
+        assertEquals("请填写完整", latestToast());                     // no hometown yet
+        click(edit.getWindow().getDecorView(), R.id.etJx);
+        waitUntil("the address picker", () -> latestDialog() != null && latestDialog().isShowing());
+        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        type(edit.findViewById(R.id.etHeight), "182");
+        click(edit.getWindow().getDecorView(), R.id.btnConfirm);
+        waitUntil("the profile saved", edit::isFinishing);
+        assertEquals("提交成功", latestToast());
+
+        JsonObject me = api(HawkKeys.ACCESS_TOKEN, "/api/userProfile/getInfo").getAsJsonObject();
+        assertEquals("爱摄影", me.get("instruction").getAsString());
+        assertEquals("珠海市", me.get("hometown").getAsString());
+        assertEquals(182, me.get("height").getAsInt());
+        assertTrue(me.get("labelName").getAsString(), me.get("labelName").getAsString().contains("体贴"));
+    }
+
+    /** Clicks the view under root that shows exactly this text. */
+    private static void clickText(View root, String text) {
+        View found = find(root, text);
+        assertTrue("no \"" + text + "\" in " + texts(root), found != null);
+        found.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void followAndFanListsSearchFollowBackAndShowSomeonesFriends() {
+        loginBySms("13800000001", MainActivity.class);
+        api(signIn("13900000003"), "/api/friend/changeFriendRelation", "friendId", HawkKeys.userId, "operationType", 0);
+        HawkKeys.Gz = 0;
+        SearchGzActivity mine = start(SearchGzActivity.class, new Intent());
+        waitUntil("follows and fans", () -> page(mine, 0).contains("小雨") && page(mine, 1).contains("晓晓"));
+        assertFalse(page(mine, 0).contains("晓晓"));
+        clickText(mine.findViewById(R.id.tabLayout), "粉丝");
+        type(mine.findViewById(R.id.label_back), "晓");
+        pressEnter(mine.findViewById(R.id.label_back));
+        waitUntil("the search", () -> !page(mine, 1).contains("小雨"));
+        clickText(pageView(mine, 1), "回粉");
+        assertTrue(page(mine, 1).contains("密友"));
+        waitUntil("the follow back", () -> api(HawkKeys.ACCESS_TOKEN, "/api/mine/queryMyFriendList", "follow", true).toString().contains("晓晓"));
+
+        ((RecyclerView) pageView(mine, 0).findViewById(R.id.rvGz)).getChildAt(0).performClick();
+        follow(mine, TaInfoActivity.class);
+        TaFriendsActivity hers = start(TaFriendsActivity.class, new Intent());           // 小雨's, as the tap set Ta_userId
+        waitUntil("her follows and fans", () -> page(hers, 0).contains("阿杰") && page(hers, 1).contains("阿杰"));
+        assertFalse(page(hers, 1).contains("晓晓"));
     }
 }
