@@ -79,18 +79,18 @@ public class MomentsJobsTest extends AppTestBase {
 
     /** Taps the view showing this text, or its nearest ancestor that listens to taps. */
     private static void clickText(View root, String text) {
-        View v = find(root, text);
+        View v = findShown(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static View find(View v, String text) {
+    private static View findShown(View v, String text) {
         if (v instanceof RecyclerView) rows((RecyclerView) v);
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
+            View f = findShown(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
         }
         return null;
@@ -161,7 +161,7 @@ public class MomentsJobsTest extends AppTestBase {
         waitUntil("the women's moments", () -> count() == 20);
         click(find, R.id.ll_city);
         ProvinceActivity2 province = follow(main, ProvinceActivity2.class);
-        waitUntil("the provinces", () -> find(province.getWindow().getDecorView(), "浙江省") != null);
+        waitUntil("the provinces", () -> findShown(province.getWindow().getDecorView(), "浙江省") != null);
         clickText(province.getWindow().getDecorView(), "浙江省");
         CityActivity2 city = follow(province, CityActivity2.class);
         clickText(city.getWindow().getDecorView(), "宁波市");
