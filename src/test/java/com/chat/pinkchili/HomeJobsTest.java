@@ -2,7 +2,6 @@ package com.chat.pinkchili;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,12 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.chat.pinkchili.activity.CityActivity;
 import com.chat.pinkchili.activity.ProvinceActivity;
 import com.chat.pinkchili.activity.SettingsActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.activity.UserEditSaveActivity;
-import com.blankj.utilcode.util.UtilsTransActivity;
 import com.chat.pinkchili.adapter.ParkNewAdapter;
 import com.chat.pinkchili.adapter.ParkRecommendAdapter;
 import com.chat.pinkchili.common.AppData;
@@ -39,7 +38,6 @@ import com.chat.pinkchili.main.ParkNearbyFrag;
 import com.chat.pinkchili.main.ParkNewcomerFrag;
 import com.chat.pinkchili.main.ParkRecommendFrag;
 import com.chat.pinkchili.ui.album.fragment.MyAlbumFragment;
-import com.chat.pinkchili.ui.main.fragment.NoticeDetailsFragment;
 import com.chat.pinkchili.ui.video.fragment.MyVideoFragment;
 import com.chat.pinkchili.ui.voice.fragment.MyVoiceFragment;
 import com.elberex.core.activity.BaseContainerActivity;
@@ -49,10 +47,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -319,6 +315,8 @@ public class HomeJobsTest extends AppTestBase {
         location.setLongitude(lng);
         location.setProvince("浙江省");
         location.setCity("杭州市");
+        // The fix a test hands over stays in the app's static LiveData and each later MainActivity counts it; a fresh
+        // process has counted none.
         java.lang.reflect.Field count = AppData.Location.class.getDeclaredField("locationCount");
         count.setAccessible(true);
         count.setInt(null, 0);
