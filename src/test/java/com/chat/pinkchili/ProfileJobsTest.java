@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.pinkchili.activity.BlacklistActivity;
 import com.chat.pinkchili.activity.HyCenterActivity;
-import com.chat.pinkchili.activity.ReportActivity;
 import com.chat.pinkchili.activity.MyDynamicActivity;
+import com.chat.pinkchili.activity.ReportActivity;
 import com.chat.pinkchili.activity.SettingsActivity;
 import com.chat.pinkchili.activity.TaDynamicActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
@@ -122,7 +122,7 @@ public class ProfileJobsTest extends AppTestBase {
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("moment and photos", () -> ta.findViewById(R.id.ll_dy).getVisibility() == View.VISIBLE
                 && grid.getChildCount() == 3);
-        assertTrue(texts(ta.getWindow().getDecorView()).containsAll(java.util.List.of(
+        assertTrue(texts(decor(ta)).containsAll(java.util.List.of(
                 "165cm", "48kg", "设计", "喜欢旅行和拍照。", "温柔", "文艺", "TA的相册", "下个月想去西湖边骑行，有人一起吗？")));
         assertEquals(View.GONE, ta.findViewById(R.id.ll_lock).getVisibility());
     }
@@ -188,12 +188,12 @@ public class ProfileJobsTest extends AppTestBase {
         TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
         View atten = ta.findViewById(R.id.iv_atten);
         assertFalse(atten.isSelected());
-        click(ta.getWindow().getDecorView(), R.id.iv_atten);
+        click(decor(ta), R.id.iv_atten);
         waitUntil("followed", atten::isSelected);
         ta.finish();
         TaInfoActivity again = reopen("Lily");
         assertTrue(again.findViewById(R.id.iv_atten).isSelected());
-        click(again.getWindow().getDecorView(), R.id.iv_atten);
+        click(decor(again), R.id.iv_atten);
         waitUntil("unfollowed", () -> !again.findViewById(R.id.iv_atten).isSelected());
         again.finish();
         assertFalse(reopen("Lily").findViewById(R.id.iv_atten).isSelected());
@@ -203,14 +203,14 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void blockThenUnblockFromBlacklist() {
         TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
-        click(ta.getWindow().getDecorView(), R.id.iv_more);
-        click(ta.getWindow().getDecorView(), R.id.ll_black);
+        click(decor(ta), R.id.iv_more);
+        click(decor(ta), R.id.ll_black);
         waitUntil("blocked", () -> "取消拉黑".equals(text(ta, R.id.tv_black)));
         ta.finish();
-        click(main.getWindow().getDecorView(), R.id.tabMineLayout);
-        click(main.getWindow().getDecorView(), R.id.cl_set);
+        click(decor(main), R.id.tabMineLayout);
+        click(decor(main), R.id.cl_set);
         SettingsActivity settings = follow(main, SettingsActivity.class);
-        click(settings.getWindow().getDecorView(), R.id.rl2);
+        click(decor(settings), R.id.rl2);
         BlacklistActivity list = follow(settings, BlacklistActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerview);
         waitUntil("the blocked user", () -> texts(rv).contains("Lily"));
@@ -261,7 +261,6 @@ public class ProfileJobsTest extends AppTestBase {
         click(decor(main), R.id.iv_sx);
         TaInfoActivity ta = openProfile("阿杰");
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
-
         waitUntil("his photos", () -> grid.getChildCount() == 2);
         grid.getChildAt(0).findViewById(R.id.iv_image).performClick();
         assertEquals("不支持同性使用此功能", toast());

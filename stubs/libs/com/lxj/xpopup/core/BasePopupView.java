@@ -102,7 +102,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     private void destroy() {
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) return;   // destroyed, or never shown
         if (showing) { showing = false; dialog.dismiss(); }
         if (created) onDestroy();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
