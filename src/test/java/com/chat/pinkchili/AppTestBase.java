@@ -304,16 +304,19 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Each test is a new process: drop the preferences a library cached from an earlier test's Application. */
+    /** Each test is a new process: no preferences a library cached from an earlier test's Application, no earlier tap. */
     @Before
-    public void dropCachedPreferences() throws Exception {
+    public void freshProcess() throws Exception {
         java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+        java.lang.reflect.Field tap = com.chat.pinkchili.util.LibUtils.class.getDeclaredField("lastClickTime");
+        tap.setAccessible(true);
+        tap.setLong(null, 0);
     }
 
     /** Posts a form to the backend stand-in as another phone would, and returns the reply's body. */
-    protected static String post(String path, String form) throws Exception {
+    protected static String postForm(String path, String form) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -184,9 +184,9 @@ public class ChatJobsTest extends AppTestBase {
 
     /** What the other user's phone does: signs in, opens the contact and writes through the backend. */
     private static void messageFrom(String phone, String to, String text) throws Exception {
-        String token = new JSONObject(post("/api/login/signIn", "phoneNumber=" + phone + "&password=123456"))
+        String token = new JSONObject(postForm("/api/login/signIn", "phoneNumber=" + phone + "&password=123456"))
                 .getJSONObject("obj").getString("accessToken");
-        post("/api/mine/viewOtherContact", "access_token=" + token + "&otherLoginName=" + to);
-        post("/im/send", "access_token=" + token + "&to=" + to + "&text=" + URLEncoder.encode(text, "UTF-8"));
+        postForm("/api/mine/viewOtherContact", "access_token=" + token + "&otherLoginName=" + to);
+        postForm("/im/send", "access_token=" + token + "&to=" + to + "&text=" + URLEncoder.encode(text, "UTF-8"));
     }
 }

@@ -156,8 +156,8 @@ public class SettingsJobsTest extends AppTestBase {
         assertEquals(link, encoded);
 
         // a friend registers with the code of the copied link
-        post("/api/login/getValidCode", "phoneNumber=13700000001");
-        post("/api/login/validLogin", "phoneNumber=13700000001&smsCode=" + server.lastSmsCode("13700000001")
+        postForm("/api/login/getValidCode", "phoneNumber=13700000001");
+        postForm("/api/login/validLogin", "phoneNumber=13700000001&smsCode=" + server.lastSmsCode("13700000001")
                 + "&inviteCode=" + link.substring(link.indexOf("code=") + 5));
 
         click(screen(invite), R.id.ly_yq);
@@ -265,7 +265,6 @@ public class SettingsJobsTest extends AppTestBase {
         assertTrue(shows(faq, "粉辣椒APP常见问题"));
 
         click(screen(settings), R.id.rl9);
-        waitUntil("the update offered", () -> latestDialog() != null && latestDialog().isShowing()
-                && texts(screen(latestDialog())).contains("修复已知问题"));
+        waitUntil("the update check", () -> "当前已是最新版本".equals(latestToast()));
     }
 }

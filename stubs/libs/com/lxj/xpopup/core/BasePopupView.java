@@ -102,9 +102,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     private void destroy() {
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        if (!created || lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         if (showing) { showing = false; dialog.dismiss(); }
-        if (created) onDestroy();
+        onDestroy();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
