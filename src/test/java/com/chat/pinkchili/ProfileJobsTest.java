@@ -22,10 +22,6 @@ import com.chat.pinkchili.main.MainActivity;
 import com.chat.pinkchili.ui.video.fragment.PlayVideoActivity;
 import com.elberex.core.activity.BaseContainerActivity;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -101,25 +97,6 @@ public class ProfileJobsTest extends AppTestBase {
             rv.scrollBy(0, 60);
         }
         return null;
-    }
-
-    /** A small picture in the app's cache, as a camera or gallery would leave it. */
-    private static String image(String name) throws Exception {
-        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
-        return f.getAbsolutePath();
-    }
-
-    /** The user picks these pictures in the gallery the app opened: the picker hands them back to the app's callback. */
-    private static void pick(String... paths) {
-        java.util.ArrayList<LocalMedia> result = new java.util.ArrayList<>();
-        for (String p : paths) {
-            LocalMedia m = LocalMedia.generateLocalMedia(org.robolectric.RuntimeEnvironment.getApplication(), p);
-            result.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -258,10 +235,8 @@ public class ProfileJobsTest extends AppTestBase {
         row(reasons, "虚假资料").performClick();
         click(decor(report), R.id.btnConfirm);
         assertEquals("请附带图片", latestToast());
-        RecyclerView grid = report.findViewById(R.id.grid_image);
-        grid.getChildAt(0).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
-        pick(image("evidence.png"));
+        addDeviceImage("evidence.png");
+        pickFromGallery(report, ((RecyclerView) report.findViewById(R.id.grid_image)).getChildAt(0), 1);
         assertEquals("1/9", text(report, R.id.tv_num));
         click(decor(report), R.id.btnConfirm);
         waitUntil("the report to be sent", report::isFinishing);
@@ -355,15 +330,25 @@ public class ProfileJobsTest extends AppTestBase {
                 + "v.mp4\"], \"audios\": [\"/files/seed/" + p + "s.mp3\"]";
     }
 
-    /** Opens the photo in the given grid cell and holds a finger on it until its time is up. */
-    private static void burn(RecyclerView grid, int cell) {
+    /** Opens the photo in the given grid cell in the preview. */
+    private static Dialog preview(RecyclerView grid, int cell) {
         grid.getChildAt(cell).findViewById(R.id.iv_image).performClick();
         waitUntil("the preview", () -> latestDialog().findViewById(R.id.touch_view) != null);
-        Dialog preview = latestDialog();
-        preview.findViewById(R.id.touch_view).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        return latestDialog();
+    }
+
+    /** Holds a finger on the preview's page until the photo's time is up. */
+    private static void hold(Dialog preview, int page) {
+        RecyclerView pages = (RecyclerView) ((ViewGroup) preview.findViewById(R.id.viewpager)).getChildAt(0);
+        View touch = pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.touch_view);
+        touch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         advance(java.time.Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, preview.findViewById(R.id.cv_count_down).getVisibility());
         advance(java.time.Duration.ofSeconds(3));
+    }
+
+    private static boolean secure(Dialog d) {
+        return (d.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }
 
     private static boolean fresh(RecyclerView grid, int cell) {
@@ -381,8 +366,12 @@ public class ProfileJobsTest extends AppTestBase {
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("six cells", () -> grid.getChildCount() == 6);
         assertTrue(fresh(grid, 0));
-        burn(grid, 0);
-        assertFalse(latestDialog().isShowing());
+        Dialog preview = preview(grid, 1);
+        assertFalse(secure(preview));
+        ((androidx.viewpager2.widget.ViewPager2) preview.findViewById(R.id.viewpager)).setCurrentItem(0);
+        waitUntil("the burn photo's page", () -> secure(preview));
+        hold(preview, 0);
+        assertFalse(preview.isShowing());
         assertFalse(fresh(grid, 0));
         ta.finish();
         TaInfoActivity again = reopen("小雨");
@@ -417,7 +406,9 @@ public class ProfileJobsTest extends AppTestBase {
         TaInfoActivity ta = loginAndOpen("13900000001", "阿杰");
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("six cells", () -> grid.getChildCount() == 6);
-        burn(grid, 0);
+        Dialog preview = preview(grid, 0);
+        assertTrue(secure(preview));
+        hold(preview, 0);
         BaseContainerActivity vip = follow(ta, BaseContainerActivity.class);
         click(decor(vip), R.id.btn_vip);
         follow(vip, HyCenterActivity.class);
