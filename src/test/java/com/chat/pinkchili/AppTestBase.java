@@ -76,8 +76,9 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T loginBySms(String phone, Class<T> expected) {
         com.chat.pinkchili.activity.NewLogin2Activity login = start(com.chat.pinkchili.activity.NewLogin2Activity.class, new Intent());
         type(login.findViewById(R.id.et_phone), phone);
+        String earlier = server.lastSmsCode(phone);
         click(login.getWindow().getDecorView(), R.id.get_code);
-        waitUntil("the SMS code", () -> server.lastSmsCode(phone) != null);
+        waitUntil("the SMS code", () -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(earlier));
         type(login.findViewById(R.id.et_yzm), server.lastSmsCode(phone));
         click(login.getWindow().getDecorView(), R.id.iv_select_login);
         pauseForFastClickGuard();

@@ -14,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chat.pinkchili.activity.CityActivity2;
+import com.chat.pinkchili.activity.DyPushActivity;
+import com.chat.pinkchili.activity.DyTopicActivity;
+import com.chat.pinkchili.activity.MyDynamicDetailActivity;
 import com.chat.pinkchili.activity.ProvinceActivity2;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.main.FindFrangNew;
@@ -32,6 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 public class MomentsJobsTest extends AppTestBase {
@@ -60,10 +65,19 @@ public class MomentsJobsTest extends AppTestBase {
         return out;
     }
 
-    /** The number of moments the feed holds. */
-    private int count() {
+    /** The moments the feed holds. */
+    private List<?> data() {
         rows(feed);
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().size();
+        return ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData();
+    }
+
+    private int count() {
+        return data().size();
+    }
+
+    /** Pulls the feed down, as far as its SwipeRefreshLayout tells its listener. */
+    private void refresh() {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(find.findViewById(R.id.refresh_layout), "mListener").onRefresh();
     }
 
     /** The moment texts the feed shows, top to bottom. */
@@ -94,6 +108,16 @@ public class MomentsJobsTest extends AppTestBase {
             if (f != null) return f;
         }
         return null;
+    }
+
+    /** The feed row of the moment with this text. */
+    private View row(String text) {
+        for (View row : rows(feed)) if (text.equals(text(row, R.id.tv_content))) return row;
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Picks the entry at this position of the filter popup a header opened. */
@@ -143,8 +167,7 @@ public class MomentsJobsTest extends AppTestBase {
         assertTrue(feedTexts().contains("周六晚上有人一起看电影吗？"));
         post("13900000003", "sport", 18, 1);
         feed.scrollToPosition(0);
-        SwipeRefreshLayout refresh = find.findViewById(R.id.refresh_layout);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        refresh();
         waitFeed("the refreshed feed", 20, "动态18");
         ViewPager banner = (ViewPager) ((ViewGroup) find.findViewById(R.id.banner1)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
@@ -173,5 +196,87 @@ public class MomentsJobsTest extends AppTestBase {
         clickText(feed, "宁波有一起喝咖啡的朋友吗？");
         TaInfoActivity ta = follow(main, TaInfoActivity.class);
         waitUntil("the author's profile", () -> texts(ta.getWindow().getDecorView()).contains("晓晓"));
+    }
+
+    private static final String RIDE = "下个月想去西湖边骑行，有人一起吗？";
+
+    @Test
+    public void likeMoment() {
+        openFind("13800000002");
+        click(row(RIDE), R.id.ll_like);
+        waitUntil("the like", () -> row(RIDE).findViewById(R.id.iv_like).isSelected());
+        assertEquals("1", text(row(RIDE), R.id.tv_num));
+        Object shown = data();
+        refresh();
+        waitUntil("the feed reloaded", () -> data() != shown);
+        assertEquals("1", text(row(RIDE), R.id.tv_num));
+        assertTrue(row(RIDE).findViewById(R.id.iv_like).isSelected());
+    }
+
+    @Test
+    public void profileInReviewCannotLikeSignUpOrReport() throws Exception {
+        server.setAutoReview(false);
+        api(token("13700000001"), "/api/userProfile/updateProfile", "gender", "true", "userName", "新来的");
+        openFind("13700000001");
+        for (int id : new int[] {R.id.ll_like, R.id.tv_join}) {
+            ShadowToast.reset();
+            click(row(RIDE), id);
+            waitUntil("the review message", () -> "您的资料尚未通过审核，通过审核后才可使用该功能".equals(latestToast()));
+        }
+        assertEquals("0", text(row(RIDE), R.id.tv_num));
+        assertEquals("报名 0", text(row(RIDE), R.id.tv_join));
+    }
+
+    @Test
+    public void signUpAndAuthorSeesWhoSignedUp() {
+        openFind("13800000002");
+        click(row(RIDE), R.id.tv_join);
+        waitUntil("the sign-up", () -> text(row(RIDE), R.id.tv_join).equals("已报名 1"));
+
+        openFind("13900000001");
+        assertEquals("查看报名 1", text(row(RIDE), R.id.tv_join));
+        click(row(RIDE), R.id.tv_join);
+        MyDynamicDetailActivity detail = follow(main, MyDynamicDetailActivity.class);
+        waitUntil("the applicants", () -> find(detail.findViewById(R.id.recyclerview), "小明") != null);
+        clickText(detail.findViewById(R.id.recyclerview), "小明");
+        TaInfoActivity ta = follow(detail, TaInfoActivity.class);
+        waitUntil("the applicant's profile", () -> texts(ta.getWindow().getDecorView()).contains("小明"));
+    }
+
+    @Test
+    public void publishMomentShowsInAnotherUsersFeed() {
+        openFind("13900000001");
+        click(find, R.id.iv_push);
+        DyPushActivity push = follow(main, DyPushActivity.class);
+        View screen = push.getWindow().getDecorView();
+        click(screen, R.id.tv_confirm);
+        assertEquals("请选择活动主题", latestToast());
+        click(screen, R.id.ll_topic);
+        DyTopicActivity topic = follow(push, DyTopicActivity.class);
+        waitUntil("the topics", () -> find(topic.getWindow().getDecorView(), "运动") != null);
+        clickText(topic.getWindow().getDecorView(), "运动");
+        shadowOf(push).receiveResult(topic.getIntent(), shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
+        assertEquals("运动", text(screen, R.id.tv_topic));
+        click(screen, R.id.tv_confirm);
+        assertEquals("请选择城市", latestToast());
+        click(screen, R.id.ll_city);
+        waitUntil("the city picker", () -> latestDialog() != null && find(latestDialog().getWindow().getDecorView(), "确定") != null);
+        View picker = latestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker cities = (android.widget.NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(1);
+        cities.setValue(java.util.Arrays.asList(cities.getDisplayedValues()).indexOf("宁波市"));
+        clickText(picker, "确定");
+        assertEquals("宁波市", text(screen, R.id.tv_city));
+        type(screen.findViewById(R.id.edt_desc), "周末去东钱湖划船，有人一起吗？");
+        click(screen, R.id.tv_confirm);
+        waitUntil("the post", () -> "发布成功".equals(latestToast()));
+        assertTrue(push.isFinishing());
+        shadowOf(main).receiveResult(push.getIntent(), shadowOf(push).getResultCode(), shadowOf(push).getResultIntent());
+        waitFeed("the feed with the new moment", 5, "周末去东钱湖划船，有人一起吗？");
+
+        openFind("13800000002");
+        pickFilter(R.id.ll_topic, 5);
+        waitFeed("the sport moments", 1, "周末去东钱湖划船，有人一起吗？");
+        assertEquals("宁波市", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_loc));
+        assertEquals("小雨", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_name));
     }
 }
