@@ -91,9 +91,11 @@ public abstract class AppTestBase {
         com.chat.pinkchili.activity.NewLogin2Activity login = start(com.chat.pinkchili.activity.NewLogin2Activity.class, new Intent());
         type(login.findViewById(R.id.et_phone), phone);
         pauseForFastClickGuard();
+        String earlier = server.lastSmsCode(phone);
         click(login.getWindow().getDecorView(), R.id.get_code);
         // The countdown starts once the app has the code's token (which goes with the code).
-        waitUntil("the SMS code", () -> !login.findViewById(R.id.get_code).isEnabled());
+        waitUntil("the SMS code", () -> !login.findViewById(R.id.get_code).isEnabled()
+                && server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(earlier));
         type(login.findViewById(R.id.et_yzm), server.lastSmsCode(phone));
         click(login.getWindow().getDecorView(), R.id.iv_select_login);
         pauseForFastClickGuard();
