@@ -196,7 +196,6 @@ public abstract class AppTestBase {
             String[] lo = page == null ? null : page.trim().split("\\s+offset\\s+");
             int limit = lo == null ? Integer.MAX_VALUE : Integer.parseInt(lo[0].trim());
             int offset = lo == null || lo.length < 2 ? 0 : Integer.parseInt(lo[1].trim());
-            System.out.println("DBGQ " + uri + " " + java.util.Arrays.toString(projection) + " " + rows.size());
             List<String> types = selArgs == null ? List.of() : java.util.Arrays.asList(selArgs);
             android.database.MatrixCursor c = new android.database.MatrixCursor(projection != null ? projection : rows.isEmpty()
                     ? new String[]{"_id"} : rows.get(0).keySet().toArray(new String[0]));
@@ -224,5 +223,19 @@ public abstract class AppTestBase {
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
         @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
         @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static long deviceClock;
+
+    /** The device's clock runs on from where the last test left it (Robolectric restarts it; the libraries' tap guards remember it). */
+    @Before
+    public void keepDeviceClock() {
+        long behind = deviceClock - android.os.SystemClock.elapsedRealtime();
+        if (behind > 0) advance(Duration.ofMillis(behind + 1000));
+    }
+
+    @org.junit.After
+    public void saveDeviceClock() {
+        deviceClock = android.os.SystemClock.elapsedRealtime();
     }
 }

@@ -14,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.pinkchili.activity.ChatGzActivity;
 import com.chat.pinkchili.activity.EditNameActivity;
+import com.chat.pinkchili.activity.EditSignActivity;
+import com.chat.pinkchili.activity.EditWxActivity;
+import com.chat.pinkchili.activity.PerInfoActivity;
 import com.chat.pinkchili.activity.RealActivity;
+import com.chat.pinkchili.activity.SelectAttrActivity;
 import com.chat.pinkchili.activity.WhoSeeMeActivity;
 import com.chat.pinkchili.activity.WomanSetActivity;
 import com.chat.pinkchili.activity.UserEditSaveActivity;
@@ -22,6 +26,9 @@ import com.chat.pinkchili.common.HawkKeys;
 import com.chat.pinkchili.main.MainActivity;
 import com.chat.pinkchili.main.MineFrag;
 import com.chat.pinkchili.ui.album.model.AlbumModel;
+import com.chat.pinkchili.ui.video.fragment.PlayVideoActivity;
+import com.chat.pinkchili.ui.video.model.VideoModel;
+import com.chat.pinkchili.ui.voice.model.VoiceModel;
 import com.elberex.core.activity.BaseContainerActivity;
 
 import java.net.URI;
@@ -110,21 +117,28 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J38_manEditsHisNameAndItShowsOnMine() {
+    public void J38_manEditsHisNameAndLabelsAndTheNameShowsOnMine() throws Exception {
         MainActivity main = mineTab("13800000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         UserEditSaveActivity edit = follow(main, UserEditSaveActivity.class);
         click(edit.getWindow().getDecorView(), R.id.ly_name);
-        Intent toName = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        Intent request = shadowOf(edit).peekNextStartedActivityForResult().intent;
         EditNameActivity name = follow(edit, EditNameActivity.class);
         type(name.findViewById(R.id.et_name), "阿杰哥");
         click(name.getWindow().getDecorView(), R.id.bt_login);
-        assertTrue(name.isFinishing());
-        shadowOf(edit).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
-        assertEquals("阿杰哥", text(edit, R.id.et_name));
+        returnResult(edit, request, name);
+        click(edit.getWindow().getDecorView(), R.id.ly_bq);
+        request = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        SelectAttrActivity labels = follow(edit, SelectAttrActivity.class);
+        waitUntil("the labels", () -> texts(labels.getWindow().getDecorView()).contains("有车"));
+        ((View) find(labels.findViewById(R.id.tag_view), TextView.class, "有车").getParent()).performClick();
+        click(labels.getWindow().getDecorView(), R.id.bt_login);
+        returnResult(edit, request, labels);
+        assertEquals(List.of("阿杰哥", "幽默,阳光,健身,有车"), List.of(text(edit, R.id.et_name), text(edit, R.id.et_bq)));
         pauseForFastClickGuard();
         click(edit.getWindow().getDecorView(), R.id.tv_save);
         waitUntil("the profile saved", edit::isFinishing);
+        assertTrue(as("13800000001", "/api/userProfile/getInfo").contains("\"label\":\"m_humor,m_sunny,m_fitness,m_car\""));
         backToMine(main);
         waitUntil("the new name", () -> text(main, R.id.tv_name).equals("阿杰哥"));
     }
@@ -179,8 +193,14 @@ public class MineJobsTest extends AppTestBase {
         click(real.getWindow().getDecorView(), R.id.bt_next);
         waitUntil("the photos popup", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView())
                 .contains("认证前最少上传2张及以上真实照片到相册"));
-        as("13900000002", "/api/userMoments/postPictures", "burnAfterReadingNames", "");
-        fail("todo");
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        uploadToAlbum(main, R.id.female_ablum_fragment, 1);
+        click(real.getWindow().getDecorView(), R.id.bt_next);
+        waitUntil("certified", () -> texts(latestDialog().getWindow().getDecorView()).contains("恭喜您，人脸认证成功"));
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        assertTrue(real.isFinishing());
+        backToMine(main);
+        waitUntil("the badge", () -> shown(main, R.id.iv_rz_bq));
     }
 
     @Test
@@ -292,5 +312,171 @@ public class MineJobsTest extends AppTestBase {
         waitUntil("the photo deleted", () -> items(grid).size() == 2);
         backToMine(main);
         waitUntil("the badge gone", () -> !shown(main, R.id.iv_rz_bq));
+    }
+
+    /** Hands the result of a finished child screen to the screen that asked for it, as Android would. */
+    private static void returnResult(Activity parent, Intent request, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** Turns the picker's wheel to this option and taps its submit text. */
+    private static void pick(String option, String submit) {
+        View root = latestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker wheel = find(root, android.widget.NumberPicker.class, null);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
+        find(root, TextView.class, submit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View root, Class<V> cls, String text) {
+        if (cls.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) return (V) root;
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            V found = find(((android.view.ViewGroup) root).getChildAt(i), cls, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void J39_womanEditsWeChatSignAndProfession() {
+        MainActivity main = mineTab("13900000001");
+        click(view(main, R.id.refresh_layout), R.id.ll_info);
+        PerInfoActivity info = follow(main, PerInfoActivity.class);
+        View page = info.getWindow().getDecorView();
+        click(page, R.id.cl_wx);
+        Intent request = shadowOf(info).peekNextStartedActivityForResult().intent;
+        EditWxActivity wx = follow(info, EditWxActivity.class);
+        type(wx.findViewById(R.id.et_name), "xiaoyu_2024");
+        click(wx.getWindow().getDecorView(), R.id.bt_login);
+        returnResult(info, request, wx);
+        click(page, R.id.cl_sign);
+        request = shadowOf(info).peekNextStartedActivityForResult().intent;
+        EditSignActivity sign = follow(info, EditSignActivity.class);
+        assertEquals("12/20", text(sign, R.id.tv_number));
+        type(sign.findViewById(R.id.et_sign), "爱旅行，爱拍照");
+        assertEquals("13/20", text(sign, R.id.tv_number));
+        click(sign.getWindow().getDecorView(), R.id.tv_finish);
+        returnResult(info, request, sign);
+        click(page, R.id.cl_zy);
+        waitUntil("the professions", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("选择你的职业"));
+        pick("教育", "完成");
+        assertEquals(List.of("xiaoyu_2024", "爱旅行，爱拍照", "教育"), List.of(text(info, R.id.tv_wx), text(info, R.id.tv_sign), text(info, R.id.tv_sf)));
+        pauseForFastClickGuard();
+        click(page, R.id.tv_save);
+        waitUntil("the profile saved", info::isFinishing);
+        backToMine(main);
+        waitUntil("the new profile", () -> "xiaoyu_2024".equals(HawkKeys.weChatNumber));
+        click(view(main, R.id.refresh_layout), R.id.ll_info);
+        PerInfoActivity again = follow(main, PerInfoActivity.class);
+        assertEquals(List.of("xiaoyu_2024", "爱旅行，爱拍照", "教育"), List.of(text(again, R.id.tv_wx), text(again, R.id.tv_sign), text(again, R.id.tv_sf)));
+    }
+
+    /** In the gallery screen the app opened, checks the first item after its camera tile and confirms. */
+    private static void pickInGallery(Activity from) {
+        Activity selector = follow(from, com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
+        RecyclerView grid = selector.findViewById(com.luck.picture.lib.R.id.recycler);
+        waitUntil("the gallery", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        tapItem(grid, 1, com.luck.picture.lib.R.id.btnCheck);
+        click(selector.getWindow().getDecorView(), com.luck.picture.lib.R.id.ps_complete_select);
+        waitUntil("the pick", selector::isFinishing);
+    }
+
+    @Test
+    public void J39_newAvatarIsReviewedBeforeTheProfileOpensAgain() throws Exception {
+        server.setAutoReview(false);
+        addToGallery("IMG_1.png", "image/png", png(1), 0);
+        MainActivity main = mineTab("13900000001");
+        click(view(main, R.id.refresh_layout), R.id.ll_info);
+        PerInfoActivity info = follow(main, PerInfoActivity.class);
+        click(info.getWindow().getDecorView(), R.id.cl_head);
+        Dialog review = latestDialog();
+        assertTrue(texts(review.getWindow().getDecorView()).contains("修改头像后，需后台审核后才能显示"));
+        click(review.getWindow().getDecorView(), R.id.bt_ok);
+        pickInGallery(info);
+        pauseForFastClickGuard();
+        click(info.getWindow().getDecorView(), R.id.tv_save);
+        waitUntil("the profile saved", info::isFinishing);
+        click(view(main, R.id.refresh_layout), R.id.ll_info);
+        PerInfoActivity again = follow(main, PerInfoActivity.class);
+        waitUntil("the review dialog", () -> texts(latestDialog().getWindow().getDecorView()).contains("您的资料正在审核中，如有疑问请联系客服"));
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        assertTrue(again.isFinishing());
+        assertFalse(as("13900000001", "/api/user/getInfo").contains("/files/seed/w1.png"));
+    }
+
+    @Test
+    public void J44_myVideoUploadedPlaysThenIsDeleted() throws Exception {
+        byte[] mp4 = new byte[4096];
+        System.arraycopy("\0\0\0\u0018ftypmp42".getBytes(StandardCharsets.ISO_8859_1), 0, mp4, 0, 12);
+        addToGallery("VID_1.mp4", "video/mp4", mp4, 5000);
+        MainActivity main = mineTab("13900000001");
+        click(view(main, R.id.refresh_layout), R.id.cl_sp);
+        BaseContainerActivity page = follow(main, BaseContainerActivity.class);
+        RecyclerView grid = page.findViewById(R.id.recyclerview_video);
+        waitUntil("my videos", () -> items(grid).size() == 1);
+        tapItem(grid, 0, 0);
+        pickInGallery(page);
+        waitUntil("the upload", () -> items(grid).size() == 2);
+        tapItem(grid, 1, 0);
+        String url = MineJobsTest.<VideoModel>items(grid).get(1).getVideoUrl();
+        PlayVideoActivity play = follow(page, PlayVideoActivity.class);
+        android.widget.VideoView video = find(play.getWindow().getDecorView(), android.widget.VideoView.class, null);
+        assertEquals(url, shadowOf(video).getVideoURIString());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        click(page.getWindow().getDecorView(), R.id.img_right);
+        tapItem(grid, 1, 0);
+        click(page.getWindow().getDecorView(), R.id.btn_delete);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("确定删除该视频吗？"));
+        click(latestDialog().getWindow().getDecorView(), R.id.btn_confirm);
+        waitUntil("the video deleted", () -> items(grid).size() == 1);
+    }
+
+    /** The host's microphone: a recording writes its output file as a device would (an AMR header and sound). */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class Microphone extends org.robolectric.shadows.ShadowMediaRecorder {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            byte[] sound = new byte[32000];
+            System.arraycopy("#!AMR\n".getBytes(StandardCharsets.ISO_8859_1), 0, sound, 0, 6);
+            try { java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), sound); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    private static void touch(View view, int action) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = Microphone.class)
+    public void J45_voiceIntroRecordedUploadedPlayedAndDeleted() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity main = mineTab("13900000001");
+        click(view(main, R.id.refresh_layout), R.id.cl_yy);
+        BaseContainerActivity page = follow(main, BaseContainerActivity.class);
+        RecyclerView list = page.findViewById(R.id.recyclerview_voice);
+        waitUntil("my voices", () -> list.getAdapter().getItemCount() == 1);
+        click(list, R.id.iv_upload_voice);
+        View popup = latestDialog().getWindow().getDecorView();
+        touch(popup.findViewById(R.id.iv_sound_recording), android.view.MotionEvent.ACTION_DOWN);
+        advance(java.time.Duration.ofSeconds(3));
+        touch(popup.findViewById(R.id.iv_sound_recording), android.view.MotionEvent.ACTION_UP);
+        assertEquals("2s", ((TextView) popup.findViewById(R.id.tv_duration)).getText().toString());
+        click(popup, R.id.iv_save_voice);
+        waitUntil("the upload", () -> items(list).size() == 1);
+        VoiceModel voice = MineJobsTest.<VoiceModel>items(list).get(0);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(voice.getAudioUrl()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        tapItem(list, 1, R.id.iv_bg);
+        waitUntil("playing", voice::isPlay);
+        click(page.getWindow().getDecorView(), R.id.img_right);
+        tapItem(list, 1, R.id.iv_delete);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("确定删除该语音吗？"));
+        click(latestDialog().getWindow().getDecorView(), R.id.btn_confirm);
+        waitUntil("the voice deleted", () -> items(list).isEmpty());
     }
 }
