@@ -151,7 +151,8 @@ public class MineJobsTest extends AppTestBase {
         pauseForFastClickGuard();
         click(edit.getWindow().getDecorView(), R.id.tv_save);
         assertFalse(edit.isFinishing());
-        ((TextView) edit.findViewById(R.id.et_year)).setText("1990-01-01");
+        click(edit.getWindow().getDecorView(), R.id.ly_year);
+        click(latestDialog().getWindow().getDecorView(), R.id.tv_confirm);
         click(edit.getWindow().getDecorView(), R.id.back_bt);
         Dialog ask = latestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("您的个人资料已修改，退出前要保存吗？"));
