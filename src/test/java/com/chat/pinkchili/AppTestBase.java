@@ -171,6 +171,7 @@ public abstract class AppTestBase {
         if (DeviceMedia.app != RuntimeEnvironment.getApplication()) {
             DeviceMedia.app = RuntimeEnvironment.getApplication();
             DeviceMedia.files.clear();
+            DeviceMedia.videos.clear();
             Robolectric.setupContentProvider(DeviceMedia.class, "media");
             shadowOf(DeviceMedia.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
@@ -183,6 +184,17 @@ public abstract class AppTestBase {
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, random.nextInt());
         javax.imageio.ImageIO.write(image, "png", file);
         DeviceMedia.files.add(file);
+        return file;
+    }
+
+    /** Puts a video of the given length (a 4 KB MP4 stand-in file) on the device and in its media store. */
+    protected static java.io.File addDeviceVideo(String name, int seconds) throws java.io.IOException {
+        java.io.File file = addDeviceImage(name);
+        shadowOf(DeviceMedia.app).grantPermissions("android.permission.READ_MEDIA_VIDEO");
+        byte[] mp4 = new byte[4096];
+        System.arraycopy("\0\0\0\u0018ftypmp42".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), 0, mp4, 0, 12);
+        java.nio.file.Files.write(file.toPath(), mp4);
+        DeviceMedia.videos.put(file, seconds * 1000L);
         return file;
     }
 
@@ -217,9 +229,13 @@ public abstract class AppTestBase {
         waitUntil("the picked pictures", gallery::isFinishing);
     }
 
-    /** The device's media store: the pictures addDeviceImage put on the device, newest first, a page at a time. */
+    /**
+     * The device's media store: the pictures and videos put on the device, newest first, a page at a time, of the
+     * media types (1 image, 3 video) a query names.
+     */
     public static class DeviceMedia extends android.content.ContentProvider {
         static final List<java.io.File> files = new ArrayList<>();
+        static final java.util.Map<java.io.File, Long> videos = new java.util.HashMap<>();
         static android.app.Application app;
 
         @Override
@@ -228,11 +244,17 @@ public abstract class AppTestBase {
             String limit = args == null ? null : args.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
             String[] page = limit == null ? new String[]{"" + files.size()} : limit.trim().split("\\s*offset\\s*");
             int count = Integer.parseInt(page[0]), from = page.length > 1 ? Integer.parseInt(page[1]) : 0;
+            String[] selected = args == null ? null : args.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
+            List<String> types = selected == null ? List.of() : java.util.Arrays.asList(selected);
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection != null ? projection
                     : new String[]{"_id", "_data", "mime_type", "_display_name", "_size"});
-            for (int i = files.size() - 1 - from; i >= 0 && count-- > 0; i--) {
+            for (int i = files.size() - 1; i >= 0 && count > 0; i--) {
                 java.io.File f = files.get(i);
-                cursor.newRow().add("_id", i + 1).add("_data", f.getAbsolutePath()).add("mime_type", "image/png")
+                Long video = videos.get(f);
+                if ((types.contains("1") || types.contains("3")) && !types.contains(video != null ? "3" : "1") || from-- > 0) continue;
+                count--;
+                cursor.newRow().add("_id", i + 1).add("_data", f.getAbsolutePath()).add("mime_type", video != null ? "video/mp4" : "image/png")
+                        .add("media_type", video != null ? 3 : 1).add("duration", video)
                         .add("width", 64).add("height", 64).add("_size", f.length()).add("_display_name", f.getName())
                         .add("bucket_id", 1).add("bucket_display_name", "Pictures").add("date_added", f.lastModified() / 1000)
                         .add("date_modified", f.lastModified() / 1000).add("orientation", 0).add("count", files.size());
@@ -321,96 +343,5 @@ public abstract class AppTestBase {
         try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
-    }
-
-    /**
-     * Puts a picture or video into the device's gallery (the media store the app's pickers query) as the camera
-     * would, and grants the storage permissions as the user would. mime e.g. "image/png" or "video/mp4".
-     */
-    protected static java.io.File addToGallery(String name, String mime, byte[] data, long durationMs) throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        if (Gallery.app != app) {
-            Gallery.app = app;
-            Gallery.rows.clear();
-            Robolectric.setupContentProvider(Gallery.class, "media");
-        }
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
-        java.io.File file = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), name);
-        file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), data);
-        java.util.Map<String, Object> row = new java.util.HashMap<>();
-        row.put("_id", (long) Gallery.rows.size() + 1);
-        row.put("_data", file.getAbsolutePath());
-        row.put("_display_name", name);
-        row.put("mime_type", mime);
-        row.put("media_type", mime.startsWith("video") ? 3 : 1);
-        row.put("_size", (long) data.length);
-        row.put("width", 48);
-        row.put("height", 48);
-        row.put("duration", durationMs);
-        row.put("orientation", 0);
-        row.put("bucket_id", 7001L);
-        row.put("bucket_display_name", "Camera");
-        row.put("date_added", System.currentTimeMillis() / 1000 - Gallery.rows.size());
-        Gallery.rows.add(0, row);
-        return file;
-    }
-
-    /** The device's media store: rows of the media type asked for, paged by the query's limit and offset. */
-    public static class Gallery extends android.content.ContentProvider {
-        static final List<java.util.Map<String, Object>> rows = new ArrayList<>();
-        static Object app;
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal signal) {
-            String[] selArgs = args == null ? null : args.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
-            String page = args == null ? null : args.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);  // "N offset M"
-            String[] lo = page == null ? null : page.trim().split("\\s+offset\\s+");
-            int limit = lo == null ? Integer.MAX_VALUE : Integer.parseInt(lo[0].trim());
-            int offset = lo == null || lo.length < 2 ? 0 : Integer.parseInt(lo[1].trim());
-            List<String> types = selArgs == null ? List.of() : java.util.Arrays.asList(selArgs);
-            android.database.MatrixCursor c = new android.database.MatrixCursor(projection != null ? projection : rows.isEmpty()
-                    ? new String[]{"_id"} : rows.get(0).keySet().toArray(new String[0]));
-            int i = 0;
-            for (java.util.Map<String, Object> row : rows) {
-                if (!types.contains(String.valueOf(row.get("media_type")))) continue;
-                if (i++ < offset || c.getCount() >= limit) continue;
-                Object[] values = new Object[c.getColumnCount()];
-                for (int k = 0; k < values.length; k++) values[k] = row.get(c.getColumnName(k));
-                c.addRow(values);
-            }
-            return c;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            android.os.Bundle args = new android.os.Bundle();
-            args.putStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs);
-            int at = sortOrder == null ? -1 : sortOrder.indexOf(" limit ");
-            if (at >= 0) args.putString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT, sortOrder.substring(at + 7));
-            return query(uri, projection, args, null);
-        }
-
-        @Override public String getType(android.net.Uri uri) { return null; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    private static long deviceClock;
-
-    /** The device's clock runs on from where the last test left it (Robolectric restarts it; the libraries' tap guards remember it). */
-    @Before
-    public void keepDeviceClock() {
-        long behind = deviceClock - android.os.SystemClock.elapsedRealtime();
-        if (behind > 0) advance(Duration.ofMillis(behind + 1000));
-    }
-
-    @org.junit.After
-    public void saveDeviceClock() {
-        deviceClock = android.os.SystemClock.elapsedRealtime();
     }
 }

@@ -31,11 +31,6 @@ import com.chat.pinkchili.ui.video.model.VideoModel;
 import com.chat.pinkchili.ui.voice.model.VoiceModel;
 import com.elberex.core.activity.BaseContainerActivity;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -45,23 +40,16 @@ public class MineJobsTest extends AppTestBase {
 
     /** Calls the backend as another user (signed in with the seed password), as that user's app would. */
     private static String as(String phone, String path, String... params) throws Exception {
-        String token = com.google.gson.JsonParser.parseString(post(null, "/api/login/signIn", "phoneNumber", phone, "password", "123456"))
+        String token = com.google.gson.JsonParser.parseString(post("/api/login/signIn", "phoneNumber=" + phone + "&password=123456"))
                 .getAsJsonObject().getAsJsonObject("obj").get("accessToken").getAsString();
-        return post(token, path, params);
+        StringBuilder form = new StringBuilder("access_token=" + token);
+        for (int i = 0; i < params.length; i += 2) form.append('&').append(params[i]).append('=').append(params[i + 1]);
+        return post(path, form.toString());
     }
 
     private static String userId(String phone) throws Exception {
         return com.google.gson.JsonParser.parseString(as(phone, "/api/user/getInfo")).getAsJsonObject()
                 .getAsJsonObject("obj").get("userId").getAsString();
-    }
-
-    private static String post(String token, String path, String... params) throws Exception {
-        StringBuilder form = new StringBuilder(token == null ? "" : "access_token=" + token);
-        for (int i = 0; i < params.length; i += 2)
-            form.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
-        HttpRequest req = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form.toString())).build();
-        return HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /** Logs in and opens the Mine tab, waiting for its profile and balance requests to answer. */
@@ -110,7 +98,7 @@ public class MineJobsTest extends AppTestBase {
     public void J37_expiredSessionClearsTheToken() throws Exception {
         MainActivity main = mineTab("13800000001");
         assertTrue(shown(main, R.id.iv_hy_bq));
-        post(HawkKeys.ACCESS_TOKEN, "/api/login/signOut");
+        post("/api/login/signOut", "access_token=" + HawkKeys.ACCESS_TOKEN);
         backToMine(main);
         waitUntil("the token cleared", () -> HawkKeys.ACCESS_TOKEN == null);
         assertTrue(main.getSharedPreferences("token", 0).getAll().isEmpty());
@@ -131,7 +119,7 @@ public class MineJobsTest extends AppTestBase {
         request = shadowOf(edit).peekNextStartedActivityForResult().intent;
         SelectAttrActivity labels = follow(edit, SelectAttrActivity.class);
         waitUntil("the labels", () -> texts(labels.getWindow().getDecorView()).contains("有车"));
-        ((View) find(labels.findViewById(R.id.tag_view), TextView.class, "有车").getParent()).performClick();
+        tapText(labels.findViewById(R.id.tag_view), "有车");
         click(labels.getWindow().getDecorView(), R.id.bt_login);
         returnResult(edit, request, labels);
         assertEquals(List.of("阿杰哥", "幽默,阳光,健身,有车"), List.of(text(edit, R.id.et_name), text(edit, R.id.et_bq)));
@@ -231,21 +219,16 @@ public class MineJobsTest extends AppTestBase {
         follow(set, RealActivity.class);
     }
 
-    /** A small photo (48x48 PNG of noise, a few KB as the gallery lists only files of 1 KB or more). */
-    private static byte[] png(int seed) throws Exception {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.util.Random random = new java.util.Random(seed);
-        for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) img.setRGB(x, y, random.nextInt());
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        return out.toByteArray();
+    /** The row at this adapter position, laid out as on the screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the row at this adapter position, or the given view inside it. */
     private static void tapItem(RecyclerView list, int position, int childId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         (childId == 0 ? row : row.findViewById(childId)).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -257,7 +240,7 @@ public class MineJobsTest extends AppTestBase {
 
     /** In my album (opened from the Mine tab), picks gallery pictures, burning the last one, and uploads them. */
     private static RecyclerView uploadToAlbum(MainActivity main, int entry, int pictures) throws Exception {
-        for (int i = 1; i <= pictures; i++) addToGallery("IMG_" + i + ".png", "image/png", png(i), 0);
+        for (int i = 1; i <= pictures; i++) addDeviceImage("IMG_" + i + ".png");
         RecyclerView grid = openAlbum(main, entry);
         int before = items(grid).size();
         tapItem(grid, 0, 0);
@@ -324,17 +307,16 @@ public class MineJobsTest extends AppTestBase {
     /** Turns the picker's wheel to this option and taps its submit text. */
     private static void pick(String option, String submit) {
         View root = latestDialog().getWindow().getDecorView();
-        android.widget.NumberPicker wheel = find(root, android.widget.NumberPicker.class, null);
+        android.widget.NumberPicker wheel = first(root, android.widget.NumberPicker.class);
         wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
-        find(root, TextView.class, submit).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapText(root, submit);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V find(View root, Class<V> cls, String text) {
-        if (cls.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) return (V) root;
+    /** The first view of this class under root. */
+    private static <V extends View> V first(View root, Class<V> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
         if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            V found = find(((android.view.ViewGroup) root).getChildAt(i), cls, text);
+            V found = first(((android.view.ViewGroup) root).getChildAt(i), cls);
             if (found != null) return found;
         }
         return null;
@@ -374,28 +356,17 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(List.of("xiaoyu_2024", "爱旅行，爱拍照", "教育"), List.of(text(again, R.id.tv_wx), text(again, R.id.tv_sign), text(again, R.id.tv_sf)));
     }
 
-    /** In the gallery screen the app opened, checks the first item after its camera tile and confirms. */
-    private static void pickInGallery(Activity from) {
-        Activity selector = follow(from, com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
-        RecyclerView grid = selector.findViewById(com.luck.picture.lib.R.id.recycler);
-        waitUntil("the gallery", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
-        tapItem(grid, 1, com.luck.picture.lib.R.id.btnCheck);
-        click(selector.getWindow().getDecorView(), com.luck.picture.lib.R.id.ps_complete_select);
-        waitUntil("the pick", selector::isFinishing);
-    }
-
     @Test
     public void J39_newAvatarIsReviewedBeforeTheProfileOpensAgain() throws Exception {
         server.setAutoReview(false);
-        addToGallery("IMG_1.png", "image/png", png(1), 0);
+        addDeviceImage("IMG_1.png");
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         PerInfoActivity info = follow(main, PerInfoActivity.class);
         click(info.getWindow().getDecorView(), R.id.cl_head);
         Dialog review = latestDialog();
         assertTrue(texts(review.getWindow().getDecorView()).contains("修改头像后，需后台审核后才能显示"));
-        click(review.getWindow().getDecorView(), R.id.bt_ok);
-        pickInGallery(info);
+        pickFromGallery(info, review.findViewById(R.id.bt_ok), 1);
         pauseForFastClickGuard();
         click(info.getWindow().getDecorView(), R.id.tv_save);
         waitUntil("the profile saved", info::isFinishing);
@@ -409,21 +380,18 @@ public class MineJobsTest extends AppTestBase {
 
     @Test
     public void J44_myVideoUploadedPlaysThenIsDeleted() throws Exception {
-        byte[] mp4 = new byte[4096];
-        System.arraycopy("\0\0\0\u0018ftypmp42".getBytes(StandardCharsets.ISO_8859_1), 0, mp4, 0, 12);
-        addToGallery("VID_1.mp4", "video/mp4", mp4, 5000);
+        addDeviceVideo("VID_1.mp4", 5);
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.cl_sp);
         BaseContainerActivity page = follow(main, BaseContainerActivity.class);
         RecyclerView grid = page.findViewById(R.id.recyclerview_video);
         waitUntil("my videos", () -> items(grid).size() == 1);
-        tapItem(grid, 0, 0);
-        pickInGallery(page);
+        pickFromGallery(page, row(grid, 0), 1);
         waitUntil("the upload", () -> items(grid).size() == 2);
         tapItem(grid, 1, 0);
         String url = MineJobsTest.<VideoModel>items(grid).get(1).getVideoUrl();
         PlayVideoActivity play = follow(page, PlayVideoActivity.class);
-        android.widget.VideoView video = find(play.getWindow().getDecorView(), android.widget.VideoView.class, null);
+        android.widget.VideoView video = first(play.getWindow().getDecorView(), android.widget.VideoView.class);
         assertEquals(url, shadowOf(video).getVideoURIString());
         assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         click(page.getWindow().getDecorView(), R.id.img_right);
