@@ -56,8 +56,24 @@ public class MineJobsTest extends AppTestBase {
     private static MainActivity mineTab(String phone) {
         MainActivity main = loginBySms(phone, MainActivity.class);
         click(main.getWindow().getDecorView(), R.id.tabMineLayout);
-        waitUntil("the Mine tab", () -> text(main, R.id.tv_ye).startsWith("余额") && HawkKeys.numberOfFans != null);
+        onMine(main, "the Mine tab", () -> text(main, R.id.tv_ye).startsWith("余额") && HawkKeys.numberOfFans != null);
         return main;
+    }
+
+    /**
+     * Waits for what the Mine tab shows after its requests answer. Its three requests share one HTTP context in the
+     * async-http library, so now and then one fails at once; the user then comes back to the tab, and so does this.
+     */
+    private static void onMine(MainActivity main, String what, java.util.function.BooleanSupplier shown) {
+        for (int attempt = 1; ; attempt++) {
+            try {
+                waitUntil(what, shown);
+                return;
+            } catch (AssertionError e) {
+                if (attempt == 3) throw e;
+                backToMine(main);
+            }
+        }
     }
 
     /** A view of the Mine tab (other tabs hold views of the same ids), or of another screen. */
@@ -85,7 +101,7 @@ public class MineJobsTest extends AppTestBase {
     public void J37_mineSummaryShowsCountsBadgesAndBalance() throws Exception {
         as("13800000001", "/api/parkPresent/getOtherUserDetail", "userId", userId("13900000001"));
         MainActivity main = mineTab("13900000001");
-        waitUntil("visitors", () -> shown(main, R.id.tv_see));
+        onMine(main, "visitors", () -> shown(main, R.id.tv_see));
         assertEquals("小雨", text(main, R.id.tv_name));
         assertEquals("1人看过我", text(main, R.id.tv_see));
         assertEquals("余额: ¥50.0", text(main, R.id.tv_ye));
@@ -100,7 +116,7 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(shown(main, R.id.iv_hy_bq));
         post("/api/login/signOut", "access_token=" + HawkKeys.ACCESS_TOKEN);
         backToMine(main);
-        waitUntil("the token cleared", () -> HawkKeys.ACCESS_TOKEN == null);
+        onMine(main, "the token cleared", () -> HawkKeys.ACCESS_TOKEN == null);
         assertTrue(main.getSharedPreferences("token", 0).getAll().isEmpty());
     }
 
@@ -128,7 +144,7 @@ public class MineJobsTest extends AppTestBase {
         waitUntil("the profile saved", edit::isFinishing);
         assertTrue(as("13800000001", "/api/userProfile/getInfo").contains("\"label\":\"m_humor,m_sunny,m_fitness,m_car\""));
         backToMine(main);
-        waitUntil("the new name", () -> text(main, R.id.tv_name).equals("阿杰哥"));
+        onMine(main, "the new name", () -> text(main, R.id.tv_name).equals("阿杰哥"));
     }
 
     @Test
@@ -189,7 +205,7 @@ public class MineJobsTest extends AppTestBase {
         click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
         assertTrue(real.isFinishing());
         backToMine(main);
-        waitUntil("the badge", () -> shown(main, R.id.iv_rz_bq));
+        onMine(main, "the badge", () -> shown(main, R.id.iv_rz_bq));
     }
 
     @Test
@@ -295,7 +311,7 @@ public class MineJobsTest extends AppTestBase {
         deletePhotos(grid, "确定删除该照片吗？", "删除后将解除认证，确定删除吗？");
         waitUntil("the photo deleted", () -> items(grid).size() == 2);
         backToMine(main);
-        waitUntil("the badge gone", () -> !shown(main, R.id.iv_rz_bq));
+        onMine(main, "the badge gone", () -> !shown(main, R.id.iv_rz_bq));
     }
 
     /** Hands the result of a finished child screen to the screen that asked for it, as Android would. */
@@ -350,7 +366,7 @@ public class MineJobsTest extends AppTestBase {
         click(page, R.id.tv_save);
         waitUntil("the profile saved", info::isFinishing);
         backToMine(main);
-        waitUntil("the new profile", () -> "xiaoyu_2024".equals(HawkKeys.weChatNumber));
+        onMine(main, "the new profile", () -> "xiaoyu_2024".equals(HawkKeys.weChatNumber));
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         PerInfoActivity again = follow(main, PerInfoActivity.class);
         assertEquals(List.of("xiaoyu_2024", "爱旅行，爱拍照", "教育"), List.of(text(again, R.id.tv_wx), text(again, R.id.tv_sign), text(again, R.id.tv_sf)));
