@@ -102,10 +102,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     private void destroy() {
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        if (!created || lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         if (showing) { showing = false; dialog.dismiss(); }
-        if (created) onDestroy();
-        else lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);    // never shown: no way down from INITIALIZED
+        onDestroy();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
