@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,28 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chat.pinkchili.activity.AgreementActivity;
+import com.chat.pinkchili.activity.AppInfoActivity;
+import com.chat.pinkchili.activity.AuxiliaryActivity;
 import com.chat.pinkchili.activity.ComDetailsActivity;
+import com.chat.pinkchili.activity.GnJsActivity;
+import com.chat.pinkchili.activity.LbsyActivity;
+import com.chat.pinkchili.activity.MessageActivity;
+import com.chat.pinkchili.activity.NewsDemoActivity;
+import com.chat.pinkchili.activity.ParksDemo1Activity;
+import com.chat.pinkchili.activity.ParksDemoActivity;
+import com.chat.pinkchili.activity.QxActivity;
+import com.chat.pinkchili.activity.RwmActivity;
+import com.chat.pinkchili.activity.SafeActivity;
+import com.chat.pinkchili.activity.SafeVideoAuthActivity;
+import com.chat.pinkchili.activity.TaContactActivity;
+import com.chat.pinkchili.activity.YhXwActivity;
+import com.chat.pinkchili.activity.YqGzActivity;
+import com.chat.pinkchili.activity.YsXyActivity;
+import com.chat.pinkchili.activity.ZzXxActivity;
+import com.chat.pinkchili.activity.demoActivity;
+import com.chat.pinkchili.main.ChatFrag1;
+import com.chat.pinkchili.main.ParkVideoFrag;
 import com.chat.pinkchili.activity.CzActivity;
 import com.chat.pinkchili.activity.GxQmActivity;
 import com.chat.pinkchili.activity.HyxyActivity;
@@ -43,6 +67,10 @@ import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.common.HawkKeys;
 import com.chat.pinkchili.main.MainActivity;
 import com.google.gson.JsonElement;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -58,6 +86,8 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 /** The screens nothing navigates to (jobs.md sections 11-12), each started by an intent as Android would start it. */
@@ -403,5 +433,88 @@ public class UnreachedScreensTest extends AppTestBase {
         TaFriendsActivity hers = start(TaFriendsActivity.class, new Intent());           // 小雨's, as the tap set Ta_userId
         waitUntil("her follows and fans", () -> page(hers, 0).contains("阿杰") && page(hers, 1).contains("阿杰"));
         assertFalse(page(hers, 1).contains("晓晓"));
+    }
+
+    @Test
+    public void aboutAppAndRulesShowTheServersTexts() {
+        loginBySms("13800000001", MainActivity.class);
+        AppInfoActivity about = start(AppInfoActivity.class, new Intent());
+        click(about.getWindow().getDecorView(), R.id.lyBb);                // no versionName in the manifest: 1.0.0 is newer
+        waitUntil("the download page", () -> shadowOf(about).peekNextStartedActivity() != null);
+        Intent download = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(server.baseUrl() + "/download/pinkchili.apk", download.getDataString());
+        click(about.getWindow().getDecorView(), R.id.lyGn);
+        follow(about, GnJsActivity.class);
+        click(about.getWindow().getDecorView(), R.id.lyXw);
+        assertTrue(webPage(follow(about, YhXwActivity.class)).contains("用户行为规范"));
+        click(about.getWindow().getDecorView(), R.id.lyZz);
+        follow(about, ZzXxActivity.class);
+        start(YqGzActivity.class, new Intent());
+        assertTrue(webPage(start(LbsyActivity.class, new Intent())).contains("辣椒说明"));
+        YsXyActivity rules = start(YsXyActivity.class, new Intent().putExtra("type", 4).putExtra("title", "会员协议"));
+        assertTrue(screen(rules).contains("会员协议"));
+        assertTrue(webPage(rules).contains("会员服务协议"));
+        advance(Duration.ofSeconds(1));
+        assertEquals(null, latestToast());                                   // every request answered
+    }
+
+    private static String webPage(Activity a) {
+        WebView web = a.findViewById(R.id.wv);
+        waitUntil("the page of " + a.getClass().getSimpleName(), () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void staticScreensShowTheirTexts() {
+        MainActivity main = loginBySms("13800000001", MainActivity.class);
+        start(AgreementActivity.class, new Intent());
+        assertTrue(screen(start(AuxiliaryActivity.class, new Intent())).contains("辅助功能"));
+        assertTrue(screen(start(QxActivity.class, new Intent())).contains("权限说明"));
+        SafeActivity safe = start(SafeActivity.class, new Intent());
+        click(safe.getWindow().getDecorView(), R.id.btnSafeTrue);
+        assertTrue(screen(follow(safe, SafeVideoAuthActivity.class)).contains("视频认证"));
+        assertTrue(screen(start(TaContactActivity.class, new Intent())).contains(HawkKeys.weChatNumber));
+        MessageActivity messages = start(MessageActivity.class, new Intent());
+        assertTrue(screen(messages).containsAll(List.of("互动", "通知")));
+        assertTrue(page(messages, 0).contains("评论了你"));
+
+        ChatFrag1 chat = new ChatFrag1();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        assertTrue(texts(chat.requireView()).containsAll(List.of("聊天", "通讯录")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)                             // the card's pixels are drawn for real
+    public void qrCardShowsTheUsersCode() throws Exception {
+        loginBySms("13800000001", MainActivity.class);
+        RwmActivity card = start(RwmActivity.class, new Intent());
+        assertTrue(screen(card).contains("邀请码:" + HawkKeys.invitationCode));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.ivRwm)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(HawkKeys.userId, new QRCodeReader().decode(image).getText());
+    }
+
+    @Test
+    public void demoListsLoad() {
+        MainActivity main = loginBySms("13800000001", MainActivity.class);
+        start(NewsDemoActivity.class, new Intent());
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("加载动态中")));
+        waitForText(start(ParksDemoActivity.class, new Intent()), "小雨");
+        demoActivity pager = start(demoActivity.class, new Intent());
+        ((ViewPager) pager.findViewById(R.id.viewPager)).setCurrentItem(2);
+        assertEquals("3/5", ((TextView) pager.findViewById(R.id.pic_number)).getText().toString());
+
+        start(ParksDemo1Activity.class, new Intent());
+        assertEquals("为了您的正常使用，请开启定位", latestToast());
+        HawkKeys.lng = 120.1551;                 // the fix LocationService records (the location SDK gets none here)
+        HawkKeys.lat = 30.2741;
+        RecyclerView nearby = start(ParksDemo1Activity.class, new Intent()).findViewById(R.id.rv_park);
+        waitUntil("4 users and the footer (the demo rows show no data)", () -> nearby.getAdapter() != null && nearby.getAdapter().getItemCount() == 5);
+        ParkVideoFrag videos = new ParkVideoFrag();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, videos).commitNow();
+        waitUntil("the nearby list", () -> texts(videos.requireView()).contains("小雨"));
     }
 }
