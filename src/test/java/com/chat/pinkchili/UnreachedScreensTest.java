@@ -67,6 +67,7 @@ import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.common.HawkKeys;
 import com.chat.pinkchili.main.MainActivity;
 import com.google.gson.JsonElement;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -74,7 +75,9 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -176,7 +179,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void legacyComposerPostsAMomentWithTopicAndVisibility() {
+    public void legacyComposerPostsAMomentWithTopicAndVisibility() throws Exception {
         loginBySms("13800000001", MainActivity.class);
         ActivityController<NewsReleaseActivity> back = Robolectric.buildActivity(NewsReleaseActivity.class, new Intent()).setup();
         NewsReleaseActivity composer = back.get();
@@ -198,10 +201,18 @@ public class UnreachedScreensTest extends AppTestBase {
         back.pause().resume();
         assertTrue(screen(composer).contains(" 自己可见"));
 
+        ((RecyclerView) composer.findViewById(R.id.news_picture)).getChildAt(0).performClick();    // the add tile
+        Intent pick = shadowOf(composer).getNextStartedActivity();
+        File picture = new File(composer.getCacheDir(), "lake.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ImageItem item = new ImageItem();
+        item.path = picture.getPath();
+        shadowOf(composer).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(List.of(item))));
         type(composer.findViewById(R.id.et_news_title), "周末去千岛湖");
         click(composer.getWindow().getDecorView(), R.id.news_release);
         waitUntil("the post", composer::isFinishing);
         assertEquals("发布成功", latestToast());
+        assertEquals(2, api(HawkKeys.ACCESS_TOKEN, "/api/mine/getUserPhotos", "original", true).getAsJsonObject().get("total").getAsInt());
 
         ReleaseSearchActivity counts = start(ReleaseSearchActivity.class, new Intent());
         waitForText(counts, "#旅行#");
