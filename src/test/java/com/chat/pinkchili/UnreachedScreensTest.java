@@ -228,9 +228,11 @@ public class UnreachedScreensTest extends AppTestBase {
         SearchUserActivity search = start(SearchUserActivity.class, new Intent());
         type(search.findViewById(R.id.et_search), "Lily");
         click(search.getWindow().getDecorView(), R.id.tv_search);
-        waitForText(search, "Lily");
-        assertFalse(screen(search).contains("小雨"));
-        ((RecyclerView) search.findViewById(R.id.rvSearch)).getChildAt(0).performClick();
+        RecyclerView found = search.findViewById(R.id.rvSearch);
+        waitUntil("the found user", () -> found.getChildCount() > 0);
+        assertTrue(texts(found).contains("Lily"));
+        assertFalse(texts(found).contains("小雨"));
+        found.getChildAt(0).performClick();
         follow(search, TaInfoActivity.class);
 
         type(search.findViewById(R.id.et_search), "无此人");
