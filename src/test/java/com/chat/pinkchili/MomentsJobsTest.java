@@ -1,0 +1,282 @@
+package com.chat.pinkchili;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chat.pinkchili.activity.CityActivity2;
+import com.chat.pinkchili.activity.DyPushActivity;
+import com.chat.pinkchili.activity.DyTopicActivity;
+import com.chat.pinkchili.activity.MyDynamicDetailActivity;
+import com.chat.pinkchili.activity.ProvinceActivity2;
+import com.chat.pinkchili.activity.TaInfoActivity;
+import com.chat.pinkchili.main.FindFrangNew;
+import com.chat.pinkchili.main.MainActivity;
+
+import com.google.gson.Gson;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+public class MomentsJobsTest extends AppTestBase {
+
+    private MainActivity main;
+    private View find;
+    private RecyclerView feed;
+
+    private void openFind(String phone) {
+        main = loginBySms(phone, MainActivity.class);
+        click(main.getWindow().getDecorView(), R.id.tabFindLayout);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof FindFrangNew) find = f.getView();
+        feed = find.findViewById(R.id.recyclerview);
+        waitUntil("the feed", () -> !rows(feed).isEmpty());
+    }
+
+    /** The rows a list shows on a phone screen. */
+    private static List<View> rows(RecyclerView list) {
+        if (list.isLayoutRequested() || list.getHeight() != 1920) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.tv_content) != null) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    /** The moments the feed holds. */
+    private List<?> data() {
+        rows(feed);
+        return ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData();
+    }
+
+    private int count() {
+        return data().size();
+    }
+
+    /** Pulls the feed down, as far as its SwipeRefreshLayout tells its listener. */
+    private void refresh() {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(find.findViewById(R.id.refresh_layout), "mListener").onRefresh();
+    }
+
+    /** The moment texts the feed shows, top to bottom. */
+    private List<String> feedTexts() {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(feed)) out.add(((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        return out;
+    }
+
+    private void waitFeed(String what, int size, String first) {
+        try { waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first)); } catch (AssertionError e) { throw new AssertionError(count() + " " + feedTexts()); }
+    }
+
+    /** Taps the view showing this text, or its nearest ancestor that listens to taps. */
+    private static void clickText(View root, String text) {
+        View v = findShown(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View findShown(View v, String text) {
+        if (v instanceof RecyclerView) rows((RecyclerView) v);
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = findShown(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The feed row of the moment with this text. */
+    private View row(String text) {
+        for (View row : rows(feed)) if (text.equals(text(row, R.id.tv_content))) return row;
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the entry at this position of the filter popup a header opened. */
+    private void pickFilter(int header, int position) {
+        click(find, header);
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_parent_category);
+        list.performItemClick(null, position, position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Calls the backend stand-in as another client would and returns the reply's obj. */
+    private static Object api(String token, String path, String... form) throws Exception {
+        StringBuilder body = new StringBuilder("access_token=" + (token == null ? "" : token));
+        for (int i = 0; i < form.length; i += 2) body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        Map<?, ?> reply = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        assertEquals(reply.toString(), Boolean.TRUE, reply.get("success"));
+        return reply.get("obj");
+    }
+
+    /** Logs in by SMS code outside the app (making the user if the phone is new) and returns the token. */
+    private static String token(String phone) throws Exception {
+        api(null, "/api/login/getValidCode", "phoneNumber", phone);
+        return (String) ((Map<?, ?>) api(null, "/api/login/validLogin", "phoneNumber", phone, "smsCode", server.lastSmsCode(phone))).get("accessToken");
+    }
+
+    /** Another user posts moments of this topic, numbered from the given one. */
+    private static void post(String phone, String topic, int from, int count) throws Exception {
+        String token = token(phone);
+        for (int i = from; i < from + count; i++)
+            api(token, "/api/userMoments/postMoments", "csrfToken", (String) api(token, "/api/userMoments/postMomentsCheck"),
+                    "topic", topic, "locProvince", "浙江省", "locCity", "杭州市", "description", "动态" + i);
+    }
+
+    @Test
+    public void browseFeedWithFiltersBannerPagingAndAuthor() throws Exception {
+        post("13900000001", "sport", 1, 9);
+        post("13900000003", "sport", 10, 8);
+        openFind("13800000002");
+        assertEquals("动态17", feedTexts().get(0));
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        waitUntil("the second page", () -> count() == 21);
+        feed.scrollToPosition(21);
+        waitUntil("the end of the feed", () -> count() == 21 && feed.getAdapter().getItemCount() == 21);
+        assertTrue(feedTexts().contains("周六晚上有人一起看电影吗？"));
+        post("13900000003", "sport", 18, 1);
+        feed.scrollToPosition(0);
+        refresh();
+        waitFeed("the refreshed feed", 20, "动态18");
+        ViewPager banner = (ViewPager) ((ViewGroup) find.findViewById(R.id.banner1)).getChildAt(0);
+        assertEquals(2, banner.getAdapter().getCount());
+
+        pickFilter(R.id.ll_topic, 3);
+        assertEquals("旅行", ((TextView) find.findViewById(R.id.tv_topic)).getText().toString());
+        waitFeed("the travel moments", 1, "下个月想去西湖边骑行，有人一起吗？");
+        pickFilter(R.id.ll_topic, 5);
+        waitFeed("the sport moments", 18, "动态18");
+        pickFilter(R.id.ll_topic, 0);
+        pickFilter(R.id.ll_sex, 1);
+        waitFeed("the men's moments", 1, "周六晚上有人一起看电影吗？");
+        pickFilter(R.id.ll_sex, 2);
+        waitUntil("the women's moments", () -> count() == 20);
+        click(find, R.id.ll_city);
+        ProvinceActivity2 province = follow(main, ProvinceActivity2.class);
+        waitUntil("the provinces", () -> findShown(province.getWindow().getDecorView(), "浙江省") != null);
+        clickText(province.getWindow().getDecorView(), "浙江省");
+        CityActivity2 city = follow(province, CityActivity2.class);
+        clickText(city.getWindow().getDecorView(), "宁波市");
+        assertTrue(province.isFinishing());
+        shadowOf(main).receiveResult(province.getIntent(), shadowOf(province).getResultCode(), shadowOf(province).getResultIntent());
+        assertEquals("宁波", ((TextView) find.findViewById(R.id.tv_city)).getText().toString());
+        waitFeed("the women's moments in Ningbo", 1, "宁波有一起喝咖啡的朋友吗？");
+
+        clickText(feed, "宁波有一起喝咖啡的朋友吗？");
+        TaInfoActivity ta = follow(main, TaInfoActivity.class);
+        waitUntil("the author's profile", () -> texts(ta.getWindow().getDecorView()).contains("晓晓"));
+    }
+
+    private static final String RIDE = "下个月想去西湖边骑行，有人一起吗？";
+
+    @Test
+    public void likeMoment() {
+        openFind("13800000002");
+        click(row(RIDE), R.id.ll_like);
+        waitUntil("the like", () -> row(RIDE).findViewById(R.id.iv_like).isSelected());
+        assertEquals("1", text(row(RIDE), R.id.tv_num));
+        Object shown = data();
+        refresh();
+        waitUntil("the feed reloaded", () -> data() != shown);
+        assertEquals("1", text(row(RIDE), R.id.tv_num));
+        assertTrue(row(RIDE).findViewById(R.id.iv_like).isSelected());
+    }
+
+    @Test
+    public void profileInReviewCannotLikeSignUpOrReport() throws Exception {
+        server.setAutoReview(false);
+        api(token("13700000001"), "/api/userProfile/updateProfile", "gender", "true", "userName", "新来的");
+        openFind("13700000001");
+        for (int id : new int[] {R.id.ll_like, R.id.tv_join}) {
+            ShadowToast.reset();
+            click(row(RIDE), id);
+            waitUntil("the review message", () -> "您的资料尚未通过审核，通过审核后才可使用该功能".equals(latestToast()));
+        }
+        assertEquals("0", text(row(RIDE), R.id.tv_num));
+        assertEquals("报名 0", text(row(RIDE), R.id.tv_join));
+    }
+
+    @Test
+    public void signUpAndAuthorSeesWhoSignedUp() {
+        openFind("13800000002");
+        click(row(RIDE), R.id.tv_join);
+        waitUntil("the sign-up", () -> text(row(RIDE), R.id.tv_join).equals("已报名 1"));
+
+        openFind("13900000001");
+        assertEquals("查看报名 1", text(row(RIDE), R.id.tv_join));
+        click(row(RIDE), R.id.tv_join);
+        MyDynamicDetailActivity detail = follow(main, MyDynamicDetailActivity.class);
+        waitUntil("the applicants", () -> find(detail.findViewById(R.id.recyclerview), "小明") != null);
+        clickText(detail.findViewById(R.id.recyclerview), "小明");
+        TaInfoActivity ta = follow(detail, TaInfoActivity.class);
+        waitUntil("the applicant's profile", () -> texts(ta.getWindow().getDecorView()).contains("小明"));
+    }
+
+    @Test
+    public void publishMomentShowsInAnotherUsersFeed() {
+        openFind("13900000001");
+        click(find, R.id.iv_push);
+        DyPushActivity push = follow(main, DyPushActivity.class);
+        View screen = push.getWindow().getDecorView();
+        click(screen, R.id.tv_confirm);
+        assertEquals("请选择活动主题", latestToast());
+        click(screen, R.id.ll_topic);
+        DyTopicActivity topic = follow(push, DyTopicActivity.class);
+        waitUntil("the topics", () -> find(topic.getWindow().getDecorView(), "运动") != null);
+        clickText(topic.getWindow().getDecorView(), "运动");
+        shadowOf(push).receiveResult(topic.getIntent(), shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
+        assertEquals("运动", text(screen, R.id.tv_topic));
+        click(screen, R.id.tv_confirm);
+        assertEquals("请选择城市", latestToast());
+        click(screen, R.id.ll_city);
+        waitUntil("the city picker", () -> latestDialog() != null && find(latestDialog().getWindow().getDecorView(), "确定") != null);
+        View picker = latestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker cities = (android.widget.NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(1);
+        cities.setValue(java.util.Arrays.asList(cities.getDisplayedValues()).indexOf("宁波市"));
+        clickText(picker, "确定");
+        assertEquals("宁波市", text(screen, R.id.tv_city));
+        type(screen.findViewById(R.id.edt_desc), "周末去东钱湖划船，有人一起吗？");
+        click(screen, R.id.tv_confirm);
+        waitUntil("the post", () -> "发布成功".equals(latestToast()));
+        assertTrue(push.isFinishing());
+        shadowOf(main).receiveResult(push.getIntent(), shadowOf(push).getResultCode(), shadowOf(push).getResultIntent());
+        waitFeed("the feed with the new moment", 5, "周末去东钱湖划船，有人一起吗？");
+
+        openFind("13800000002");
+        pickFilter(R.id.ll_topic, 5);
+        waitFeed("the sport moments", 1, "周末去东钱湖划船，有人一起吗？");
+        assertEquals("宁波市", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_loc));
+        assertEquals("小雨", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_name));
+    }
+}
