@@ -40,11 +40,11 @@ public class MineJobsTest extends AppTestBase {
 
     /** Calls the backend as another user (signed in with the seed password), as that user's app would. */
     private static String as(String phone, String path, String... params) throws Exception {
-        String token = com.google.gson.JsonParser.parseString(post("/api/login/signIn", "phoneNumber=" + phone + "&password=123456"))
+        String token = com.google.gson.JsonParser.parseString(postForm("/api/login/signIn", "phoneNumber=" + phone + "&password=123456"))
                 .getAsJsonObject().getAsJsonObject("obj").get("accessToken").getAsString();
         StringBuilder form = new StringBuilder("access_token=" + token);
         for (int i = 0; i < params.length; i += 2) form.append('&').append(params[i]).append('=').append(params[i + 1]);
-        return post(path, form.toString());
+        return postForm(path, form.toString());
     }
 
     private static String userId(String phone) throws Exception {
@@ -114,7 +114,7 @@ public class MineJobsTest extends AppTestBase {
     public void J37_expiredSessionClearsTheToken() throws Exception {
         MainActivity main = mineTab("13800000001");
         assertTrue(shown(main, R.id.iv_hy_bq));
-        post("/api/login/signOut", "access_token=" + HawkKeys.ACCESS_TOKEN);
+        postForm("/api/login/signOut", "access_token=" + HawkKeys.ACCESS_TOKEN);
         backToMine(main);
         onMine(main, "the token cleared", () -> HawkKeys.ACCESS_TOKEN == null);
         assertTrue(main.getSharedPreferences("token", 0).getAll().isEmpty());
