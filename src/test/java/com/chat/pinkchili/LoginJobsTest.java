@@ -3,7 +3,6 @@ package com.chat.pinkchili;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -284,7 +283,7 @@ public class LoginJobsTest extends AppTestBase {
         UserEditActivity edit = manProfile();
         click(edit.getWindow().getDecorView(), R.id.bt_login);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("头像上传本人真实的靓照可\n获得更多搭讪！"));
-        clickText(latestDialog().getWindow().getDecorView(), "稍后再说");
+        tapText(latestDialog().getWindow().getDecorView(), "稍后再说");
         assertEquals(1, follow(edit, MainActivity.class).getIntent().getIntExtra("first", 0));
         assertEquals("阿强", HawkKeys.userName);
         assertEquals("珠海市", HawkKeys.city);
@@ -297,7 +296,7 @@ public class LoginJobsTest extends AppTestBase {
         java.io.File picture = addDeviceImage("me.png");
         UserEditActivity edit = manProfile();
         click(edit.getWindow().getDecorView(), R.id.bt_login);
-        pickFromGallery(edit, findText(latestDialog().getWindow().getDecorView(), "立即上传"), 1);
+        pickFromGallery(edit, find(latestDialog().getWindow().getDecorView(), "立即上传"), 1);
         pauseForFastClickGuard();
         click(edit.getWindow().getDecorView(), R.id.bt_login);
         follow(edit, MainActivity.class);
@@ -323,9 +322,9 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("请输入你的昵称", latestToast());
         click(root, R.id.ly_bq);
         SelectAttrActivity labels = follow(edit, SelectAttrActivity.class);
-        waitUntil("the labels", () -> findText(labels.getWindow().getDecorView(), "幽默") != null);
-        clickText(labels.getWindow().getDecorView(), "幽默");
-        clickText(labels.getWindow().getDecorView(), "阳光");
+        waitUntil("the labels", () -> find(labels.getWindow().getDecorView(), "幽默") != null);
+        tapText(labels.getWindow().getDecorView(), "幽默");
+        tapText(labels.getWindow().getDecorView(), "阳光");
         click(labels.getWindow().getDecorView(), R.id.bt_login);
         assertEquals("请选择3到10个标签", latestToast());
         assertFalse(labels.isFinishing());
@@ -343,7 +342,7 @@ public class LoginJobsTest extends AppTestBase {
         View root = pics.getWindow().getDecorView();
         click(root, R.id.bt_login);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("头像上传本人真实的靓照可获得更多搭讪！"));
-        clickText(latestDialog().getWindow().getDecorView(), "稍后再说");
+        tapText(latestDialog().getWindow().getDecorView(), "稍后再说");
         pickFromGallery(pics, pics.findViewById(R.id.iv_head), 1);
 
         click(root, R.id.iv_pic1);
@@ -354,7 +353,7 @@ public class LoginJobsTest extends AppTestBase {
             return photos.getChildCount() == 2;
         });
         photos.getChildAt(1).findViewById(R.id.tv_burn).performClick();
-        clickText(popup.getWindow().getDecorView(), "完成");
+        tapText(popup.getWindow().getDecorView(), "完成");
         waitUntil("the chosen photo", () -> pics.findViewById(R.id.ic_yh1).getVisibility() == View.VISIBLE);
         click(root, R.id.bt_login);
 
@@ -368,32 +367,32 @@ public class LoginJobsTest extends AppTestBase {
         WoManEditActivity details = follow(wx, WoManEditActivity.class);
         View form = details.getWindow().getDecorView();
         click(form, R.id.ly_height);
-        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        tapText(latestDialog().getWindow().getDecorView(), "完成");
         click(form, R.id.ly_weight);
-        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        tapText(latestDialog().getWindow().getDecorView(), "完成");
         click(form, R.id.ly_year);
         Dialog date = latestDialog();
         dragWheel(date.findViewById(R.id.dpv_year), 22);
         click(date.getWindow().getDecorView(), R.id.tv_confirm);
         click(form, R.id.ly_city);
         waitUntil("the address picker", () -> latestDialog() != date);
-        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         click(form, R.id.ly_zy);
-        waitUntil("the careers", () -> findText(latestDialog().getWindow().getDecorView(), "选择你的职业") != null);
-        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        waitUntil("the careers", () -> find(latestDialog().getWindow().getDecorView(), "选择你的职业") != null);
+        tapText(latestDialog().getWindow().getDecorView(), "完成");
         pauseForFastClickGuard();
         click(form, R.id.bt_login);
 
         WoManEdit1Activity last = follow(details, WoManEdit1Activity.class);
         View more = last.getWindow().getDecorView();
         click(more, R.id.ly_gq);
-        waitUntil("the relationship states", () -> findText(latestDialog().getWindow().getDecorView(), "选择你的感情状况") != null);
-        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        waitUntil("the relationship states", () -> find(latestDialog().getWindow().getDecorView(), "选择你的感情状况") != null);
+        tapText(latestDialog().getWindow().getDecorView(), "完成");
         click(more, R.id.ly_bq);
         SelectAttrActivity labels = follow(last, SelectAttrActivity.class);
         View tags = labels.getWindow().getDecorView();
-        waitUntil("the labels", () -> findText(tags, "温柔") != null);
-        for (String tag : new String[]{"温柔", "可爱", "知性"}) clickText(tags, tag);
+        waitUntil("the labels", () -> find(tags, "温柔") != null);
+        for (String tag : new String[]{"温柔", "可爱", "知性"}) tapText(tags, tag);
         click(tags, R.id.bt_login);
         returnTo(last, labels);
         pauseForFastClickGuard();
@@ -463,18 +462,18 @@ public class LoginJobsTest extends AppTestBase {
 
         click(root, R.id.ly_city);
         waitUntil("the address picker", () -> latestDialog() != date);
-        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertEquals("珠海市", ((TextView) edit.findViewById(R.id.et_city)).getText().toString());
 
         click(root, R.id.ly_zy);
-        waitUntil("the careers", () -> findText(latestDialog().getWindow().getDecorView(), "选择你的职业") != null);
-        clickText(latestDialog().getWindow().getDecorView(), "完成");
+        waitUntil("the careers", () -> find(latestDialog().getWindow().getDecorView(), "选择你的职业") != null);
+        tapText(latestDialog().getWindow().getDecorView(), "完成");
 
         click(root, R.id.ly_bq);
         SelectAttrActivity labels = follow(edit, SelectAttrActivity.class);
         View tags = labels.getWindow().getDecorView();
-        waitUntil("the labels", () -> findText(tags, "幽默") != null);
-        for (String tag : new String[]{"幽默", "阳光", "体贴"}) clickText(tags, tag);
+        waitUntil("the labels", () -> find(tags, "幽默") != null);
+        for (String tag : new String[]{"幽默", "阳光", "体贴"}) tapText(tags, tag);
         click(tags, R.id.bt_login);
         returnTo(edit, labels);
         assertEquals("幽默,阳光,体贴", ((TextView) edit.findViewById(R.id.et_bq)).getText().toString());
@@ -529,27 +528,5 @@ public class LoginJobsTest extends AppTestBase {
 
     private static String storedToken() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("token", 0).getString("token", null);
-    }
-
-    /** Taps the visible view under root that shows exactly this text (the tap goes to the clickable view holding it). */
-    static void clickText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no view showing " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
