@@ -157,21 +157,6 @@ public final class BackendServer {
         }
     }
 
-    /** Sets the balance (元) of the user with this phone, as a seed would. */
-    public void setBalance(String phone, double yuan) {
-        synchronized (Store.class) { Store.userByPhone(phone).balance = yuan; }
-    }
-
-    /** For tests only (the payment stand-ins never pay): marks this user's latest order paid; its order number or null. */
-    public String payLastOrder(String phone) {
-        synchronized (Store.class) {
-            Store.User u = Store.userByPhone(phone);
-            Store.Order last = null;
-            for (Store.Order o : Store.orders.values()) if (o.userId == u.id) last = o;
-            return MoneyRoutes.markPaid(last) ? last.orderNo : null;
-        }
-    }
-
     static void sms(String phone, String code, String why) {
         lastCodes.put(phone, code);
         System.out.println("[backend] SMS to " + phone + ": code " + code + " (" + why + ")");

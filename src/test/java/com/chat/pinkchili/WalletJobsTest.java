@@ -48,7 +48,7 @@ public class WalletJobsTest extends AppTestBase {
         waitUntil("refusal", () -> "余额不足，请充值或选择其他支付方式".equals(latestToast()));
         assertEquals("未开通尊享会员", text(hy, R.id.tv_open_lock));
 
-        server.setBalance(MAN, 100);
+        backend.TestPayments.setBalance(MAN, 100);
         click(root(hy), R.id.tv_confirm);
         waitUntil("the screen to close", hy::isFinishing);
         assertEquals("开通成功", latestToast());
@@ -97,7 +97,7 @@ public class WalletJobsTest extends AppTestBase {
         waitUntil("Alipay's answer", () -> "取消支付".equals(latestToast()));
         assertEquals(View.VISIBLE, ta.findViewById(R.id.ll_lock).getVisibility());
 
-        assertNotNull(server.payLastOrder(MAN));
+        assertNotNull(backend.TestPayments.payLastOrder(MAN));
         tc.pause().resume();
         waitUntil("the unlock", () -> ta.findViewById(R.id.ll_lock).getVisibility() == View.GONE);
         assertTrue(!texts(root(ta)).contains("解锁TA的相册（8元），VIP免费"));
