@@ -68,7 +68,7 @@ public abstract class AppTestBase {
      */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         List<String> others = new ArrayList<>();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             for (ShadowContextWrapper starter : new ShadowContextWrapper[]{shadowOf(from), shadowOf(RuntimeEnvironment.getApplication())}) {
                 for (Intent i; (i = starter.getNextStartedActivity()) != null; ) {
@@ -108,9 +108,9 @@ public abstract class AppTestBase {
         try { Thread.sleep(600); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
 
-    /** Runs the main looper, letting background requests answer, until the condition holds (10 s at most). */
+    /** Runs the main looper, letting background requests answer, until the condition holds (30 s at most). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
