@@ -280,7 +280,12 @@ public abstract class AppTestBase {
      */
     @org.junit.After
     public void destroyActivities() {
-        for (Activity a : created) if (!a.isDestroyed()) androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        for (Activity a : created) if (!a.isDestroyed()) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+            // Android removes a destroyed activity's window: a late reply of its requests lays out nothing.
+            View decor = a.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(decor);
+        }
     }
 
     /** Taps the text shown under root: the view that listens nearest to the visible view showing it. */
@@ -398,5 +403,13 @@ public abstract class AppTestBase {
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
         @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
         @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Each test is a new process: the app's last accepted tap (LibUtils.isFastClick) was made in no earlier test. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field last = com.chat.pinkchili.util.LibUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 }

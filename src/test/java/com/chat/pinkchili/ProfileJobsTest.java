@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -173,10 +172,11 @@ public class ProfileJobsTest extends AppTestBase {
     public void cancelledAccountClosesProfile() throws Exception {
         main = loginBySms("13800000001", MainActivity.class);
         findCard("Lily");
-        String token = api("/api/login/signIn", null, "phoneNumber", "13900000002", "password", "123456")
+        String token = post("/api/login/signIn", "phoneNumber=13900000002&password=123456")
                 .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
-        String validToken = api("/api/validate/sendCode", token).replaceAll("(?s).*\"obj\":\"([^\"]+)\".*", "$1");
-        api("/api/userSetting/approveDeleteAccount", token, "validToken", validToken, "validCode", server.lastSmsCode("13900000002"));
+        String validToken = post("/api/validate/sendCode", "access_token=" + token).replaceAll("(?s).*\"obj\":\"([^\"]+)\".*", "$1");
+        post("/api/userSetting/approveDeleteAccount", "access_token=" + token + "&validToken=" + validToken
+                + "&validCode=" + server.lastSmsCode("13900000002"));
         TaInfoActivity ta = openProfile("Lily");
         waitUntil("the page to close", ta::isFinishing);
         assertEquals(ta.getString(R.string.user_cancel_acount), latestToast());
@@ -388,8 +388,7 @@ public class ProfileJobsTest extends AppTestBase {
         RecyclerView videos = album.findViewById(R.id.recyclerview_video);
         waitUntil("her video", () -> videos.getChildCount() == 1);
         videos.getChildAt(0).performClick();
-        Intent play = shadowOf(album).getNextStartedActivity();
-        assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        follow(album, PlayVideoActivity.class);
         tabs.getChildAt(2).performClick();
         RecyclerView voices = album.findViewById(R.id.recyclerview_voice);
         waitUntil("her voice", () -> voices.getChildCount() == 1);
@@ -472,16 +471,5 @@ public class ProfileJobsTest extends AppTestBase {
             String shared = org.robolectric.shadows.ShadowLog.getLogsForTag("ShareAction").get(0).msg;
             assertTrue(shared, shared.startsWith("share to " + platforms[i] + " ") && shared.contains("web " + link + " "));
         }
-    }
-
-    /** Another user's own request to the backend, as their app sends it. */
-    private static String api(String path, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder(token == null ? "" : "access_token=" + token);
-        for (int i = 0; i < form.length; i += 2)
-            body.append('&').append(form[i]).append('=').append(java.net.URLEncoder.encode(form[i + 1], "UTF-8"));
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
-        return new String(c.getInputStream().readAllBytes(), "UTF-8");
     }
 }
