@@ -172,10 +172,10 @@ public class ProfileJobsTest extends AppTestBase {
     public void cancelledAccountClosesProfile() throws Exception {
         main = loginBySms("13800000001", MainActivity.class);
         findCard("Lily");
-        String token = post("/api/login/signIn", "phoneNumber=13900000002&password=123456")
+        String token = postForm("/api/login/signIn", "phoneNumber=13900000002&password=123456")
                 .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
-        String validToken = post("/api/validate/sendCode", "access_token=" + token).replaceAll("(?s).*\"obj\":\"([^\"]+)\".*", "$1");
-        post("/api/userSetting/approveDeleteAccount", "access_token=" + token + "&validToken=" + validToken
+        String validToken = postForm("/api/validate/sendCode", "access_token=" + token).replaceAll("(?s).*\"obj\":\"([^\"]+)\".*", "$1");
+        postForm("/api/userSetting/approveDeleteAccount", "access_token=" + token + "&validToken=" + validToken
                 + "&validCode=" + server.lastSmsCode("13900000002"));
         TaInfoActivity ta = openProfile("Lily");
         waitUntil("the page to close", ta::isFinishing);
