@@ -304,7 +304,12 @@ public abstract class AppTestBase {
      */
     @org.junit.After
     public void destroyActivities() {
-        for (Activity a : created) if (!a.isDestroyed()) androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        for (Activity a : created) if (!a.isDestroyed()) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+            // Android removes a destroyed activity's window: a late reply of its requests lays out nothing.
+            View decor = a.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(decor);
+        }
     }
 
     /** Taps the text shown under root: the view that listens nearest to the visible view showing it. */
