@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.chat.pinkchili.activity.CustomerServiceActivity;
 import com.chat.pinkchili.activity.ReportActivity;
@@ -22,6 +23,7 @@ import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.im.IMManager;
 import com.chat.pinkchili.main.MainActivity;
 import com.chat.pinkchili.ui.im.activity.ChatActivity;
+import com.chat.pinkchili.ui.im.viewmodel.ChatViewModel;
 import com.elberex.core.activity.BaseContainerActivity;
 
 import java.net.URLEncoder;
@@ -74,6 +76,7 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals("[回复, 撤回, 删除]", java.util.Arrays.toString(shadowOf(menu).getItems()));
         menu.dismiss();
 
+        waitUntil("the peer's account checked", () -> peerChecked(chat));
         tapText(screen(chat), "···");
         tapText(screen(latestDialog()), "举报");
         waitUntil("the report page", () -> shadowOf(chat).peekNextStartedActivity() != null);
@@ -94,10 +97,12 @@ public class ChatJobsTest extends AppTestBase {
         click(screen(profile), R.id.btnChat);
         waitUntil("the chat dialog", () -> latestDialog() != null && latestDialog().isShowing()
                 && find(screen(latestDialog()), "发起私聊（10元）") != null);
+        android.app.Dialog gate = latestDialog();
+        click(screen(gate), R.id.iv_close);
 
         IMManager.startP2PChatPage(main, WOMAN);
         ChatActivity chat = follow(main, ChatActivity.class);
-        waitUntil("the pay popup", () -> latestDialog() != null && latestDialog().isShowing()
+        waitUntil("the pay popup", () -> latestDialog() != gate && latestDialog().isShowing()
                 && find(screen(latestDialog()), "发起私聊（10元）") != null);
         click(screen(latestDialog()), R.id.iv_close);
         waitUntil("the chat closed", chat::isFinishing);
@@ -116,6 +121,7 @@ public class ChatJobsTest extends AppTestBase {
         tapText(screen(main), "阿杰");
         ChatActivity chat = follow(main, ChatActivity.class);
         waitUntil("the message", () -> shows(chat, "在吗？"));
+        waitUntil("the peer's account checked", () -> peerChecked(chat));
         tapText(screen(chat), "1"); // the sender's avatar
         waitUntil("the sender's profile", () -> shadowOf(chat).peekNextStartedActivity() != null);
         TaInfoActivity sender = follow(chat, TaInfoActivity.class);
@@ -162,6 +168,11 @@ public class ChatJobsTest extends AppTestBase {
         SetNoticeActivity again = follow(settings, SetNoticeActivity.class);
         assertFalse(((SwitchCompat) again.findViewById(R.id.sw_tc)).isChecked());
         assertTrue(((SwitchCompat) again.findViewById(R.id.sw_sl)).isChecked());
+    }
+
+    /** The chat page has the peer's user id from viewOtherContact (its report and avatar taps need it). */
+    private static boolean peerChecked(ChatActivity chat) {
+        return new ViewModelProvider(chat).get(ChatViewModel.class).getUserId() != null;
     }
 
     /** The texts of the conversation row showing this name (its time left out by the caller). */

@@ -114,9 +114,9 @@ public class SettingsJobsTest extends AppTestBase {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store);
     }
 
-    /** The HTML a web view of the activity was given, or null. */
-    private static String page(Activity a, int id) {
-        ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) a.findViewById(id)).getLastLoadDataWithBaseURL();
+    /** The HTML the web view was given, or null. */
+    private static String page(View web) {
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) web).getLastLoadDataWithBaseURL();
         return data == null ? null : data.data;
     }
 
@@ -127,10 +127,12 @@ public class SettingsJobsTest extends AppTestBase {
         YqHyActivity invite = follow(main, YqHyActivity.class);
         waitUntil("the summary", () -> shows(invite, "1人") && shows(invite, "阿杰"));
 
-        click(screen(invite), R.id.tvGz);
-        String rules = shadowOf((WebView) latestDialog().findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
-        assertTrue(rules.contains("邀请好友注册辣椒"));
-        latestDialog().dismiss();
+        waitUntil("the rules", () -> { // tapped again until the rules text has come
+            click(screen(invite), R.id.tvGz);
+            String rules = page(latestDialog().findViewById(R.id.webView));
+            latestDialog().dismiss();
+            return rules != null && rules.contains("邀请好友注册辣椒");
+        });
         click(screen(invite), R.id.man_share);
         Dialog share = latestDialog();
         click(screen(share), R.id.ly_share_wx);
@@ -228,7 +230,7 @@ public class SettingsJobsTest extends AppTestBase {
         type(verify.findViewById(R.id.et_phone), WOMAN);
         pauseForFastClickGuard();
         click(screen(verify), R.id.get_code);
-        waitUntil("the SMS code", () -> server.lastSmsCode(WOMAN) != null);
+        waitUntil("the SMS code", () -> !verify.findViewById(R.id.get_code).isEnabled());
         type(verify.findViewById(R.id.et_yzm), server.lastSmsCode(WOMAN));
         pauseForFastClickGuard();
         click(screen(verify), R.id.bt_ok);
@@ -254,14 +256,14 @@ public class SettingsJobsTest extends AppTestBase {
 
         click(screen(settings), R.id.rl5);
         YhxyActivity agreement = follow(settings, YhxyActivity.class);
-        waitUntil("the agreement", () -> page(agreement, R.id.wv) != null);
-        assertTrue(shows(agreement, "用户协议") && page(agreement, R.id.wv).contains("使用本服务即表示您同意本协议"));
+        waitUntil("the agreement", () -> page(agreement.findViewById(R.id.wv)) != null);
+        assertTrue(shows(agreement, "用户协议") && page(agreement.findViewById(R.id.wv)).contains("使用本服务即表示您同意本协议"));
         click(screen(settings), R.id.rl6);
         YszcActivity policy = follow(settings, YszcActivity.class);
-        waitUntil("the privacy policy", () -> page(policy, R.id.wv) != null);
+        waitUntil("the privacy policy", () -> page(policy.findViewById(R.id.wv)) != null);
         click(screen(settings), R.id.rl7);
         YhxyActivity faq = follow(settings, YhxyActivity.class);
-        waitUntil("the FAQ", () -> page(faq, R.id.wv) != null);
+        waitUntil("the FAQ", () -> page(faq.findViewById(R.id.wv)) != null);
         assertTrue(shows(faq, "粉辣椒APP常见问题"));
 
         click(screen(settings), R.id.rl9);
