@@ -31,7 +31,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
         super.setValue(t)
     }
 
-    public open fun call() {
+    public fun call() {
         value = null
     }
 }
