@@ -342,6 +342,20 @@ public abstract class AppTestBase {
         java.lang.reflect.Field tap = com.chat.pinkchili.util.LibUtils.class.getDeclaredField("lastClickTime");
         tap.setAccessible(true);
         tap.setLong(null, 0);
+        // The session kept in HawkKeys' statics starts as a new process has it.
+        for (java.lang.reflect.Field f : com.chat.pinkchili.common.HawkKeys.class.getDeclaredFields()) {
+            int mod = f.getModifiers();
+            if (!java.lang.reflect.Modifier.isStatic(mod) || java.lang.reflect.Modifier.isFinal(mod)) continue;
+            f.setAccessible(true);
+            if (!HAWK_KEYS_AT_START.containsKey(f)) HAWK_KEYS_AT_START.put(f, copy(f.get(null)));
+            else f.set(null, copy(HAWK_KEYS_AT_START.get(f)));
+        }
+    }
+
+    private static final java.util.Map<java.lang.reflect.Field, Object> HAWK_KEYS_AT_START = new java.util.HashMap<>();
+
+    private static Object copy(Object value) {
+        return value instanceof List ? new ArrayList<>((List<?>) value) : value;
     }
 
     /** Posts a form to the backend stand-in as another phone would, and returns the reply's body. */
