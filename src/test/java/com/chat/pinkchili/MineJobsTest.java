@@ -52,11 +52,11 @@ public class MineJobsTest extends AppTestBase {
                 .getAsJsonObject("obj").get("userId").getAsString();
     }
 
-    /** Logs in and opens the Mine tab, waiting for its profile and balance requests to answer. */
+    /** Logs in and opens the Mine tab, waiting for its account and balance requests to answer. */
     private static MainActivity mineTab(String phone) {
         MainActivity main = loginBySms(phone, MainActivity.class);
         click(main.getWindow().getDecorView(), R.id.tabMineLayout);
-        onMine(main, "the Mine tab", () -> text(main, R.id.tv_ye).startsWith("余额") && HawkKeys.numberOfFans != null);
+        onMine(main, "the Mine tab", () -> text(main, R.id.tv_ye).startsWith("余额") && text(main, R.id.tv_yh_number).startsWith("已有"));
         return main;
     }
 
@@ -101,7 +101,6 @@ public class MineJobsTest extends AppTestBase {
     public void J37_mineSummaryShowsCountsBadgesAndBalance() throws Exception {
         as("13800000001", "/api/parkPresent/getOtherUserDetail", "userId", userId("13900000001"));
         MainActivity main = mineTab("13900000001");
-        onMine(main, "visitors", () -> shown(main, R.id.tv_see));
         assertEquals("小雨", text(main, R.id.tv_name));
         assertEquals("1人看过我", text(main, R.id.tv_see));
         assertEquals("余额: ¥50.0", text(main, R.id.tv_ye));
