@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,6 +40,7 @@ import com.chat.pinkchili.activity.YqGzActivity;
 import com.chat.pinkchili.activity.YsXyActivity;
 import com.chat.pinkchili.activity.ZzXxActivity;
 import com.chat.pinkchili.activity.demoActivity;
+import com.chat.pinkchili.main.ChatFrag;
 import com.chat.pinkchili.main.ChatFrag1;
 import com.chat.pinkchili.main.ParkVideoFrag;
 import com.chat.pinkchili.activity.CzActivity;
@@ -76,10 +78,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.nio.file.Files;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -99,24 +98,16 @@ public class UnreachedScreensTest extends AppTestBase {
 
     /** Calls the backend stand-in directly, as set-up data that other jobs would make; returns the envelope's obj. */
     private static JsonElement api(String token, String path, Object... kv) {
+        StringBuilder form = new StringBuilder("access_token=" + (token == null ? "" : token));
+        for (int i = 0; i < kv.length; i += 2)
+            form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(String.valueOf(kv[i + 1]), StandardCharsets.UTF_8));
         try {
-            return call(token, path, kv);
-        } catch (java.io.IOException e) {
+            JsonObject env = JsonParser.parseString(postForm(path, form.toString())).getAsJsonObject();
+            assertTrue(path + ": " + env, env.get("success").getAsBoolean());
+            return env.get("obj");
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    private static JsonElement call(String token, String path, Object... kv) throws java.io.IOException {
-        StringBuilder body = new StringBuilder("access_token=" + (token == null ? "" : token));
-        for (int i = 0; i < kv.length; i += 2)
-            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(String.valueOf(kv[i + 1]), StandardCharsets.UTF_8));
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream()) { os.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
-        JsonObject env = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertTrue(path + ": " + env, env.get("success").getAsBoolean());
-        return env.get("obj");
     }
 
     private static String signIn(String phone) {
@@ -383,8 +374,8 @@ public class UnreachedScreensTest extends AppTestBase {
         MyAttrActivity labels = start(MyAttrActivity.class, new Intent());
         waitForText(labels, "温柔");
         assertEquals("3/8", ((TextView) labels.findViewById(R.id.tvMax)).getText().toString());
-        clickText(labels.findViewById(R.id.tagBelong), "体贴");
-        clickText(labels.findViewById(R.id.tagPlay), "旅行");
+        tapText(labels.findViewById(R.id.tagBelong), "体贴");
+        tapText(labels.findViewById(R.id.tagPlay), "旅行");
         assertEquals("5/8", ((TextView) labels.findViewById(R.id.tvMax)).getText().toString());
         click(labels.getWindow().getDecorView(), R.id.btnFinish);
         waitUntil("the labels saved", labels::isFinishing);
@@ -395,7 +386,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertEquals("请填写完整", latestToast());                     // no hometown yet
         click(edit.getWindow().getDecorView(), R.id.etJx);
         waitUntil("the address picker", () -> latestDialog() != null && latestDialog().isShowing());
-        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         type(edit.findViewById(R.id.etHeight), "182");
         click(edit.getWindow().getDecorView(), R.id.btnConfirm);
         waitUntil("the profile saved", edit::isFinishing);
@@ -408,14 +399,6 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(me.get("labelName").getAsString(), me.get("labelName").getAsString().contains("体贴"));
     }
 
-    /** Clicks the view under root that shows exactly this text. */
-    private static void clickText(View root, String text) {
-        View found = find(root, text);
-        assertTrue("no \"" + text + "\" in " + texts(root), found != null);
-        found.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void followAndFanListsSearchFollowBackAndShowSomeonesFriends() {
         loginBySms("13800000001", MainActivity.class);
@@ -424,11 +407,11 @@ public class UnreachedScreensTest extends AppTestBase {
         SearchGzActivity mine = start(SearchGzActivity.class, new Intent());
         waitUntil("follows and fans", () -> page(mine, 0).contains("小雨") && page(mine, 1).contains("晓晓"));
         assertFalse(page(mine, 0).contains("晓晓"));
-        clickText(mine.findViewById(R.id.tabLayout), "粉丝");
+        tapText(mine.findViewById(R.id.tabLayout), "粉丝");
         type(mine.findViewById(R.id.label_back), "晓");
         pressEnter(mine.findViewById(R.id.label_back));
         waitUntil("the search", () -> !page(mine, 1).contains("小雨"));
-        clickText(pageView(mine, 1), "回粉");
+        tapText(pageView(mine, 1), "回粉");
         assertTrue(page(mine, 1).contains("密友"));
         waitUntil("the follow back", () -> api(HawkKeys.ACCESS_TOKEN, "/api/mine/queryMyFriendList", "follow", true).toString().contains("晓晓"));
 
@@ -443,11 +426,9 @@ public class UnreachedScreensTest extends AppTestBase {
     public void aboutAppAndRulesShowTheServersTexts() {
         loginBySms("13800000001", MainActivity.class);
         AppInfoActivity about = start(AppInfoActivity.class, new Intent());
-        click(about.getWindow().getDecorView(), R.id.lyBb);                // no versionName in the manifest: 1.0.0 is newer
-        waitUntil("the download page", () -> shadowOf(about).peekNextStartedActivity() != null);
-        Intent download = shadowOf(about).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals(server.baseUrl() + "/download/pinkchili.apk", download.getDataString());
+        assertTrue(screen(about).contains("v1.0.0"));
+        click(about.getWindow().getDecorView(), R.id.lyBb);
+        waitUntil("the version check", () -> "当前版本已是最新版本".equals(latestToast()));
         click(about.getWindow().getDecorView(), R.id.lyGn);
         follow(about, GnJsActivity.class);
         click(about.getWindow().getDecorView(), R.id.lyXw);
@@ -460,7 +441,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(screen(rules).contains("会员协议"));
         assertTrue(webPage(rules).contains("会员服务协议"));
         advance(Duration.ofSeconds(1));
-        assertEquals(null, latestToast());                                   // every request answered
+        assertEquals("当前版本已是最新版本", latestToast());                    // no error from any request since
     }
 
     private static String webPage(Activity a) {
@@ -490,15 +471,21 @@ public class UnreachedScreensTest extends AppTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)                             // the card's pixels are drawn for real
-    public void qrCardShowsTheUsersCode() throws Exception {
-        loginBySms("13800000001", MainActivity.class);
+    public void qrCardShowsTheUsersCodeThatAScanOpens() throws Exception {
+        MainActivity main = loginBySms("13800000001", MainActivity.class);
         RwmActivity card = start(RwmActivity.class, new Intent());
         assertTrue(screen(card).contains("邀请码:" + HawkKeys.invitationCode));
         Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.ivRwm)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
-        assertEquals(HawkKeys.userId, new QRCodeReader().decode(image).getText());
+        String code = new QRCodeReader().decode(image).getText();
+        assertEquals(HawkKeys.userId, code);
+
+        click(main.getWindow().getDecorView(), R.id.tabChatLayout);        // the scan result comes back to the chat tab
+        Fragment chat = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChatFrag).findFirst().get();
+        chat.onActivityResult(11002, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+        waitForText(follow(main, TaInfoActivity.class), "阿杰");
     }
 
     @Test

@@ -104,7 +104,8 @@ class ChatFrag : Fragment() {
             val string = bundle!!.getString("codedContent")!!
             // The whole scanned text is taken as the user id, with no format check.
             HawkKeys.Ta_userId= string.toString()
-            startActivity(Intent(context, TaInfoActivity::class.java))
+            // TaInfoActivity reads the user id from its intent.
+            startActivity(Intent(context, TaInfoActivity::class.java).putExtra("userId", string))
         }
 
     }
