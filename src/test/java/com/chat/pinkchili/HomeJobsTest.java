@@ -49,6 +49,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,14 +68,20 @@ public class HomeJobsTest extends AppTestBase {
     /** The location state is static; the app starts each test as a fresh process, with no fix and no chosen city. */
     @Before
     public void freshLocation() {
+        forgetLocation();
+        AppData.Location.location.setValue(new MyLocationData("浙江省", "杭州市", "", 0.0, 0.0));
+        HawkKeys.imgUrl = null;
+        NIMClient.setLogin(null, null);
+    }
+
+    /** Leaves no chosen city, position or denial to later tests. */
+    @After
+    public void forgetLocation() {
         AppData.Location.INSTANCE.setSelectedProvince("");
         AppData.Location.INSTANCE.setSelectedCity("");
         AppData.Location.INSTANCE.setPermissionDenied(false);
         AppData.Location.INSTANCE.setPermissionDeniedForever(false);
-        AppData.Location.location.setValue(new MyLocationData("浙江省", "杭州市", "", 0.0, 0.0));
         HawkKeys.lat = HawkKeys.lng = 0.0;
-        HawkKeys.imgUrl = null;
-        NIMClient.setLogin(null, null);
     }
 
     // ------------------------------------------------------------------ J11 - J13
@@ -135,9 +142,14 @@ public class HomeJobsTest extends AppTestBase {
 
         fix(30.2900, 120.1700);
         tab(main, 2);
-        page(main, ParkNearbyFrag.class).onRefresh();
-        advance(Duration.ofSeconds(1));
-        waitUntil("Lily nearest", () -> "Lily".equals(firstName(list)));
+        // the position is marked on showing the tab; the user pulls to refresh (again if the list came before the mark)
+        for (int pull = 0; pull < 3 && !"Lily".equals(firstName(list)); pull++) {
+            Object before = list.getAdapter();
+            page(main, ParkNearbyFrag.class).onRefresh();
+            advance(Duration.ofSeconds(1));
+            waitUntil("the reload", () -> list.getAdapter() != before && firstName(list) != null);
+        }
+        assertEquals("Lily", firstName(list));
     }
 
     // ------------------------------------------------------------------ J14
