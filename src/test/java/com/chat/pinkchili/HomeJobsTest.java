@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -65,23 +66,28 @@ public class HomeJobsTest extends AppTestBase {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
-    /** The location state is static; the app starts each test as a fresh process, with no fix and no chosen city. */
+    /**
+     * The location state is static: each test starts, and leaves, the app as a fresh process has it, with no fix, no
+     * chosen city and no denial. (A LiveData has no public way back to holding no value.)
+     */
     @Before
-    public void freshLocation() {
-        forgetLocation();
-        AppData.Location.location.setValue(new MyLocationData("浙江省", "杭州市", "", 0.0, 0.0));
-        HawkKeys.imgUrl = null;
-        NIMClient.setLogin(null, null);
-    }
-
-    /** Leaves no chosen city, position or denial to later tests. */
     @After
-    public void forgetLocation() {
+    public void freshLocation() throws Exception {
+        destroyActivities();
+        java.lang.reflect.Field data = LiveData.class.getDeclaredField("mData"), version = LiveData.class.getDeclaredField("mVersion"),
+                none = LiveData.class.getDeclaredField("NOT_SET"), count = AppData.Location.class.getDeclaredField("locationCount");
+        for (java.lang.reflect.Field f : new java.lang.reflect.Field[]{data, version, none, count}) f.setAccessible(true);
+        data.set(AppData.Location.aMapLocation, none.get(null));
+        version.setInt(AppData.Location.aMapLocation, -1);
+        count.setInt(null, 0);
+        AppData.Location.location.setValue(new MyLocationData("浙江省", "杭州市", "", 0.0, 0.0));
         AppData.Location.INSTANCE.setSelectedProvince("");
         AppData.Location.INSTANCE.setSelectedCity("");
         AppData.Location.INSTANCE.setPermissionDenied(false);
         AppData.Location.INSTANCE.setPermissionDeniedForever(false);
         HawkKeys.lat = HawkKeys.lng = 0.0;
+        HawkKeys.imgUrl = null;
+        NIMClient.setLogin(null, null);
     }
 
     // ------------------------------------------------------------------ J11 - J13
@@ -327,11 +333,6 @@ public class HomeJobsTest extends AppTestBase {
         location.setLongitude(lng);
         location.setProvince("浙江省");
         location.setCity("杭州市");
-        // The fix a test hands over stays in the app's static LiveData and each later MainActivity counts it; a fresh
-        // process has counted none.
-        java.lang.reflect.Field count = AppData.Location.class.getDeclaredField("locationCount");
-        count.setAccessible(true);
-        count.setInt(null, 0);
         service.new MyAMapLocationListener().onLocationChanged(location);
     }
 
