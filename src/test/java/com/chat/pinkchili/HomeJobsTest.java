@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -49,6 +50,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,14 +66,25 @@ public class HomeJobsTest extends AppTestBase {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
-    /** The location state is static; the app starts each test as a fresh process, with no fix and no chosen city. */
+    /**
+     * The location state is static: each test starts, and leaves, the app as a fresh process has it, with no fix, no
+     * chosen city and no denial. (A LiveData has no public way back to holding no value.)
+     */
     @Before
-    public void freshLocation() {
+    @After
+    public void freshLocation() throws Exception {
+        destroyActivities();
+        java.lang.reflect.Field data = LiveData.class.getDeclaredField("mData"), version = LiveData.class.getDeclaredField("mVersion"),
+                none = LiveData.class.getDeclaredField("NOT_SET"), count = AppData.Location.class.getDeclaredField("locationCount");
+        for (java.lang.reflect.Field f : new java.lang.reflect.Field[]{data, version, none, count}) f.setAccessible(true);
+        data.set(AppData.Location.aMapLocation, none.get(null));
+        version.setInt(AppData.Location.aMapLocation, -1);
+        count.setInt(null, 0);
+        AppData.Location.location.setValue(new MyLocationData("浙江省", "杭州市", "", 0.0, 0.0));
         AppData.Location.INSTANCE.setSelectedProvince("");
         AppData.Location.INSTANCE.setSelectedCity("");
         AppData.Location.INSTANCE.setPermissionDenied(false);
         AppData.Location.INSTANCE.setPermissionDeniedForever(false);
-        AppData.Location.location.setValue(new MyLocationData("浙江省", "杭州市", "", 0.0, 0.0));
         HawkKeys.lat = HawkKeys.lng = 0.0;
         HawkKeys.imgUrl = null;
         NIMClient.setLogin(null, null);
@@ -135,9 +148,14 @@ public class HomeJobsTest extends AppTestBase {
 
         fix(30.2900, 120.1700);
         tab(main, 2);
-        page(main, ParkNearbyFrag.class).onRefresh();
-        advance(Duration.ofSeconds(1));
-        waitUntil("Lily nearest", () -> "Lily".equals(firstName(list)));
+        // the position is marked on showing the tab; the user pulls to refresh (again if the list came before the mark)
+        for (int pull = 0; pull < 3 && !"Lily".equals(firstName(list)); pull++) {
+            Object before = list.getAdapter();
+            page(main, ParkNearbyFrag.class).onRefresh();
+            advance(Duration.ofSeconds(1));
+            waitUntil("the reload", () -> list.getAdapter() != before && firstName(list) != null);
+        }
+        assertEquals("Lily", firstName(list));
     }
 
     // ------------------------------------------------------------------ J14
@@ -315,11 +333,6 @@ public class HomeJobsTest extends AppTestBase {
         location.setLongitude(lng);
         location.setProvince("浙江省");
         location.setCity("杭州市");
-        // The fix a test hands over stays in the app's static LiveData and each later MainActivity counts it; a fresh
-        // process has counted none.
-        java.lang.reflect.Field count = AppData.Location.class.getDeclaredField("locationCount");
-        count.setAccessible(true);
-        count.setInt(null, 0);
         service.new MyAMapLocationListener().onLocationChanged(location);
     }
 
