@@ -5,6 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,12 +30,17 @@ import com.chat.pinkchili.activity.DyPushActivity;
 import com.chat.pinkchili.activity.DyTopicActivity;
 import com.chat.pinkchili.activity.MyDynamicDetailActivity;
 import com.chat.pinkchili.activity.ProvinceActivity2;
+import com.chat.pinkchili.activity.ReportPostActivity;
 import com.chat.pinkchili.activity.TaInfoActivity;
 import com.chat.pinkchili.main.FindFrangNew;
 import com.chat.pinkchili.main.MainActivity;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -35,6 +50,7 @@ import java.util.Map;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -198,6 +214,59 @@ public class MomentsJobsTest extends AppTestBase {
         waitUntil("the author's profile", () -> texts(ta.getWindow().getDecorView()).contains("晓晓"));
     }
 
+    /** Taps the add cell of the app's picture grid and picks the device's one picture in the gallery (PictureSelector) it opens. */
+    private static void pickPicture(Activity from, RecyclerView pictures) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "boat.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Media.picture = picture;
+        Robolectric.setupContentProvider(Media.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        // The gallery drops a tap within 600 ms of the last on the clock, which each test starts anew.
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        rows(pictures);
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
+        Activity gallery = follow(from, PictureSelectorSupporterActivity.class);
+        RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
+        waitUntil("the gallery", () -> grid.getAdapter().getItemCount() == 2 && rows(grid) != null && grid.getChildCount() == 2);
+        click(grid.getChildAt(1), com.luck.picture.lib.R.id.btnCheck);
+        click(gallery.getWindow().getDecorView(), com.luck.picture.lib.R.id.ps_complete_select);
+    }
+
+    /** The device's media store (MediaStore's provider), holding one picture. */
+    public static class Media extends ContentProvider {
+        static File picture;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            String limit = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return limit != null && !limit.endsWith("offset 0") ? new MatrixCursor(projection) : query(uri, projection, null, null, null);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor c = new MatrixCursor(projection);
+            Map<String, Object> row = Map.of("_id", 1, "_data", picture.getAbsolutePath(), "mime_type", "image/png", "width", 40,
+                    "height", 30, "_size", picture.length(), "bucket_id", 1, "bucket_display_name", "Camera", "_display_name", picture.getName());
+            Object[] values = new Object[projection.length];
+            for (int i = 0; i < values.length; i++) values[i] = row.getOrDefault(projection[i], 0);
+            c.addRow(values);
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     private static final String RIDE = "下个月想去西湖边骑行，有人一起吗？";
 
     @Test
@@ -244,7 +313,7 @@ public class MomentsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void publishMomentShowsInAnotherUsersFeed() {
+    public void publishMomentShowsInAnotherUsersFeed() throws Exception {
         openFind("13900000001");
         click(find, R.id.iv_push);
         DyPushActivity push = follow(main, DyPushActivity.class);
@@ -267,9 +336,11 @@ public class MomentsJobsTest extends AppTestBase {
         clickText(picker, "确定");
         assertEquals("宁波市", text(screen, R.id.tv_city));
         type(screen.findViewById(R.id.edt_desc), "周末去东钱湖划船，有人一起吗？");
+        pickPicture(push, screen.findViewById(R.id.grid_image));
+        waitUntil("the picked picture", () -> text(screen, R.id.tv_num).equals("1/9"));
         click(screen, R.id.tv_confirm);
-        waitUntil("the post", () -> "发布成功".equals(latestToast()));
-        assertTrue(push.isFinishing());
+        waitUntil("the post", () -> push.isFinishing());
+        assertEquals("发布成功", latestToast());
         shadowOf(main).receiveResult(push.getIntent(), shadowOf(push).getResultCode(), shadowOf(push).getResultIntent());
         waitFeed("the feed with the new moment", 5, "周末去东钱湖划船，有人一起吗？");
 
@@ -278,5 +349,31 @@ public class MomentsJobsTest extends AppTestBase {
         waitFeed("the sport moments", 1, "周末去东钱湖划船，有人一起吗？");
         assertEquals("宁波市", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_loc));
         assertEquals("小雨", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_name));
+        assertEquals(1, ((RecyclerView) row("周末去东钱湖划船，有人一起吗？").findViewById(R.id.recyclerview_photo)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reportMomentNeedsReasonAndPicture() throws Exception {
+        openFind("13800000002");
+        click(row("周六晚上有人一起看电影吗？"), R.id.iv_more);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.iv_zan);
+        waitUntil("the same-gender message", () -> "不支持同性使用此功能".equals(latestToast()));
+        click(row(RIDE), R.id.iv_more);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.iv_zan);
+        waitUntil("the report screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        ReportPostActivity report = follow(main, ReportPostActivity.class);
+        View screen = report.getWindow().getDecorView();
+        click(screen, R.id.btnConfirm);
+        assertEquals("请选择举报的原因", latestToast());
+        waitUntil("the reasons", () -> find(screen, "虚假资料") != null);
+        clickText(screen, "虚假资料");
+        click(screen, R.id.btnConfirm);
+        assertEquals("请附带图片", latestToast());
+        pickPicture(report, screen.findViewById(R.id.grid_image));
+        waitUntil("the picked picture", () -> text(screen, R.id.tv_num).equals("1/9"));
+        type(screen.findViewById(R.id.edt_content), "照片不是本人");
+        click(screen, R.id.btnConfirm);
+        waitUntil("the report", () -> report.isFinishing());
+        assertEquals("举报成功", latestToast());
     }
 }
