@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -18,6 +17,7 @@ import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chat.pinkchili.activity.CityActivity2;
 import com.chat.pinkchili.activity.DyPushActivity;
 import com.chat.pinkchili.activity.DyTopicActivity;
+import com.chat.pinkchili.activity.MyDynamicActivity;
 import com.chat.pinkchili.activity.MyDynamicDetailActivity;
 import com.chat.pinkchili.activity.ProvinceActivity2;
 import com.chat.pinkchili.activity.ReportPostActivity;
@@ -46,6 +47,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.List;
 
@@ -62,6 +64,7 @@ public class MomentsJobsTest extends AppTestBase {
     private RecyclerView feed;
 
     private void openFind(String phone) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // screens left by an earlier login
         main = loginBySms(phone, MainActivity.class);
         click(main.getWindow().getDecorView(), R.id.tabFindLayout);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
@@ -96,6 +99,13 @@ public class MomentsJobsTest extends AppTestBase {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(find.findViewById(R.id.refresh_layout), "mListener").onRefresh();
     }
 
+    /** Pulls the feed down and waits for the server's page. */
+    private void reload() {
+        Object shown = data();
+        refresh();
+        waitUntil("the reloaded feed", () -> data() != shown);
+    }
+
     /** The moment texts the feed shows, top to bottom. */
     private List<String> feedTexts() {
         List<String> out = new ArrayList<>();
@@ -104,7 +114,7 @@ public class MomentsJobsTest extends AppTestBase {
     }
 
     private void waitFeed(String what, int size, String first) {
-        try { waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first)); } catch (AssertionError e) { throw new AssertionError(count() + " " + feedTexts()); }
+        waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first));
     }
 
     /** Taps the view showing this text, or its nearest ancestor that listens to taps. */
@@ -130,6 +140,12 @@ public class MomentsJobsTest extends AppTestBase {
     private View row(String text) {
         for (View row : rows(feed)) if (text.equals(text(row, R.id.tv_content))) return row;
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps a row's more button and then this entry of the popup it opens. */
+    private static void more(View row, int entry) {
+        click(row, R.id.iv_more);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
     }
 
     private static String text(View root, int id) {
@@ -267,6 +283,33 @@ public class MomentsJobsTest extends AppTestBase {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** Opens the publish page from the feed. */
+    private DyPushActivity openPublish() {
+        click(find, R.id.iv_push);
+        return follow(main, DyPushActivity.class);
+    }
+
+    /** Picks the topic on DyTopicActivity, opened from the publish page and handing its choice back. */
+    private static void chooseTopic(DyPushActivity push, String name) {
+        click(push.getWindow().getDecorView(), R.id.ll_topic);
+        DyTopicActivity topic = follow(push, DyTopicActivity.class);
+        waitUntil("the topics", () -> find(topic.getWindow().getDecorView(), name) != null);
+        clickText(topic.getWindow().getDecorView(), name);
+        shadowOf(push).receiveResult(topic.getIntent(), shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
+        assertEquals(name, text(push.getWindow().getDecorView(), R.id.tv_topic));
+    }
+
+    /** Turns the city wheel of the publish page's address picker (Zhejiang) to this city and confirms. */
+    private static void chooseCity(DyPushActivity push, String name) {
+        click(push.getWindow().getDecorView(), R.id.ll_city);
+        waitUntil("the city picker", () -> latestDialog() != null && find(latestDialog().getWindow().getDecorView(), "确定") != null);
+        View picker = latestDialog().getWindow().getDecorView();
+        NumberPicker cities = (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(1);
+        cities.setValue(Arrays.asList(cities.getDisplayedValues()).indexOf(name));
+        clickText(picker, "确定");
+        assertEquals(name, text(push.getWindow().getDecorView(), R.id.tv_city));
+    }
+
     private static final String RIDE = "下个月想去西湖边骑行，有人一起吗？";
 
     @Test
@@ -275,9 +318,7 @@ public class MomentsJobsTest extends AppTestBase {
         click(row(RIDE), R.id.ll_like);
         waitUntil("the like", () -> row(RIDE).findViewById(R.id.iv_like).isSelected());
         assertEquals("1", text(row(RIDE), R.id.tv_num));
-        Object shown = data();
-        refresh();
-        waitUntil("the feed reloaded", () -> data() != shown);
+        reload();
         assertEquals("1", text(row(RIDE), R.id.tv_num));
         assertTrue(row(RIDE).findViewById(R.id.iv_like).isSelected());
     }
@@ -287,13 +328,15 @@ public class MomentsJobsTest extends AppTestBase {
         server.setAutoReview(false);
         api(token("13700000001"), "/api/userProfile/updateProfile", "gender", "true", "userName", "新来的");
         openFind("13700000001");
-        for (int id : new int[] {R.id.ll_like, R.id.tv_join}) {
+        for (int id : new int[] {R.id.ll_like, R.id.tv_join, R.id.iv_zan}) {
             ShadowToast.reset();
-            click(row(RIDE), id);
+            if (id == R.id.iv_zan) more(row(RIDE), id);
+            else click(row(RIDE), id);
             waitUntil("the review message", () -> "您的资料尚未通过审核，通过审核后才可使用该功能".equals(latestToast()));
         }
         assertEquals("0", text(row(RIDE), R.id.tv_num));
         assertEquals("报名 0", text(row(RIDE), R.id.tv_join));
+        assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
     @Test
@@ -315,26 +358,14 @@ public class MomentsJobsTest extends AppTestBase {
     @Test
     public void publishMomentShowsInAnotherUsersFeed() throws Exception {
         openFind("13900000001");
-        click(find, R.id.iv_push);
-        DyPushActivity push = follow(main, DyPushActivity.class);
+        DyPushActivity push = openPublish();
         View screen = push.getWindow().getDecorView();
         click(screen, R.id.tv_confirm);
         assertEquals("请选择活动主题", latestToast());
-        click(screen, R.id.ll_topic);
-        DyTopicActivity topic = follow(push, DyTopicActivity.class);
-        waitUntil("the topics", () -> find(topic.getWindow().getDecorView(), "运动") != null);
-        clickText(topic.getWindow().getDecorView(), "运动");
-        shadowOf(push).receiveResult(topic.getIntent(), shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
-        assertEquals("运动", text(screen, R.id.tv_topic));
+        chooseTopic(push, "运动");
         click(screen, R.id.tv_confirm);
         assertEquals("请选择城市", latestToast());
-        click(screen, R.id.ll_city);
-        waitUntil("the city picker", () -> latestDialog() != null && find(latestDialog().getWindow().getDecorView(), "确定") != null);
-        View picker = latestDialog().getWindow().getDecorView();
-        android.widget.NumberPicker cities = (android.widget.NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(1);
-        cities.setValue(java.util.Arrays.asList(cities.getDisplayedValues()).indexOf("宁波市"));
-        clickText(picker, "确定");
-        assertEquals("宁波市", text(screen, R.id.tv_city));
+        chooseCity(push, "宁波市");
         type(screen.findViewById(R.id.edt_desc), "周末去东钱湖划船，有人一起吗？");
         pickPicture(push, screen.findViewById(R.id.grid_image));
         waitUntil("the picked picture", () -> text(screen, R.id.tv_num).equals("1/9"));
@@ -350,16 +381,20 @@ public class MomentsJobsTest extends AppTestBase {
         assertEquals("宁波市", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_loc));
         assertEquals("小雨", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_name));
         assertEquals(1, ((RecyclerView) row("周末去东钱湖划船，有人一起吗？").findViewById(R.id.recyclerview_photo)).getAdapter().getItemCount());
+        click(row("周末去东钱湖划船，有人一起吗？"), R.id.ll_like);
+        click(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_join);
+        waitUntil("the like and sign-up", () -> text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_join).equals("已报名 1"));
+        reload();
+        assertEquals("1", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_num));
+        assertEquals("已报名 1", text(row("周末去东钱湖划船，有人一起吗？"), R.id.tv_join));
     }
 
     @Test
     public void reportMomentNeedsReasonAndPicture() throws Exception {
         openFind("13800000002");
-        click(row("周六晚上有人一起看电影吗？"), R.id.iv_more);
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.iv_zan);
+        more(row("周六晚上有人一起看电影吗？"), R.id.iv_zan);
         waitUntil("the same-gender message", () -> "不支持同性使用此功能".equals(latestToast()));
-        click(row(RIDE), R.id.iv_more);
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.iv_zan);
+        more(row(RIDE), R.id.iv_zan);
         waitUntil("the report screen", () -> shadowOf(main).peekNextStartedActivity() != null);
         ReportPostActivity report = follow(main, ReportPostActivity.class);
         View screen = report.getWindow().getDecorView();
@@ -375,5 +410,63 @@ public class MomentsJobsTest extends AppTestBase {
         click(screen, R.id.btnConfirm);
         waitUntil("the report", () -> report.isFinishing());
         assertEquals("举报成功", latestToast());
+    }
+
+    @Test
+    public void myMomentsListDetailAndDeleteWithConfirmation() {
+        main = loginBySms("13900000001", MainActivity.class);
+        click(main.getWindow().getDecorView(), R.id.tabMineLayout);
+        click(main.getWindow().getDecorView(), R.id.cl_dt);
+        MyDynamicActivity mine = follow(main, MyDynamicActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recyclerview);
+        waitUntil("my moments", () -> rows(list).size() == 2);
+        assertEquals(List.of("发现一家好吃的杭帮菜。", RIDE), texts(list).stream().filter(t -> t.endsWith("。") || t.endsWith("？")).toList());
+
+        click(rows(list).get(1), R.id.tv_check);
+        MyDynamicDetailActivity detail = follow(mine, MyDynamicDetailActivity.class);
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of(RIDE, "旅行", "查看报名 0")));
+
+        for (int id : new int[] {R.id.bt_no, R.id.bt_ok}) {
+            more(rows(list).get(0), R.id.iv_delete);
+            assertEquals("确定要删除动态吗？删除以后不能恢复", text(latestDialog().getWindow().getDecorView(), R.id.tv_content));
+            click(latestDialog().getWindow().getDecorView(), id);
+        }
+        waitUntil("the deletion", () -> rows(list).size() == 1);
+        assertEquals("删除成功", latestToast());
+        assertEquals(RIDE, text(rows(list).get(0), R.id.tv_content));
+    }
+
+    @Test
+    public void publishRefusalsShowTheirDialogs() throws Exception {
+        server.setAutoReview(false);
+        api(token("13700000001"), "/api/userProfile/updateProfile", "gender", "false", "userName", "新来的");
+        openFind("13700000001");
+        DyPushActivity push = openPublish();
+        waitUntil("the review dialog", () -> find(latestDialog().getWindow().getDecorView(), "资料审核中") != null);
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        assertTrue(push.isFinishing());
+
+        post("13900000001", "food", 1, 10);
+        openFind("13900000001");
+        push = openPublish();
+        chooseTopic(push, "运动");
+        chooseCity(push, "杭州市");
+        click(push.getWindow().getDecorView(), R.id.tv_confirm);
+        waitUntil("the time-limit dialog", () -> find(latestDialog().getWindow().getDecorView(), "抱歉") != null);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("每天最多发布10条动态，请明天再来"));
+
+        openFind("13800000002");
+        push = openPublish();
+        chooseTopic(push, "运动");
+        chooseCity(push, "杭州市");
+        click(push.getWindow().getDecorView(), R.id.tv_confirm);
+        waitUntil("the pay-wall dialog", () -> find(latestDialog().getWindow().getDecorView(), "发布动态（5元）") != null);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("开通会员"));
+        clickText(latestDialog().getWindow().getDecorView(), "发布动态（5元）");
+        clickText(latestDialog().getWindow().getDecorView(), "支付金额: 5.0元");
+        waitUntil("the unpaid answer", () -> "取消支付".equals(latestToast()));
+        assertFalse(push.isFinishing());
+        refresh();
+        waitFeed("the feed", 14, "动态10");
     }
 }
