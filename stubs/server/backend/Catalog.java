@@ -57,7 +57,7 @@ public final class Catalog {
         "2": "<h3>隐私政策</h3><p>我们仅为提供服务收集必要的信息。</p>",
         "3": "<h3>用户行为规范</h3><p>禁止发布违法违规内容。</p>",
         "4": "<h3>会员服务协议</h3><p>会员服务自开通之日起生效。</p>",
-        "6": "<h3>隐私保护指引</h3><p>您可以在设置中管理您的隐私。</p>",
+        "6": "<h3>辣椒说明</h3><p>辣椒可在充值页购买；女士收到的辣椒可以提现。</p>",
         "8": "<h3>常见问题</h3><p>遇到问题请联系在线客服。</p>",
         "9": "<h3>微信号说明</h3><p>解锁后可查看对方的微信号，请文明添加。</p>"
       },
@@ -127,6 +127,13 @@ public final class Catalog {
             names.add(n != null ? n : c);
         }
         return String.join(",", names);
+    }
+
+    /** The code of a topic given by code or by name (the legacy composer sends "#name#" stripped to the name). */
+    static String topicCode(String topic) {
+        if (topic == null) return null;
+        for (List<Object> p : options("topicType")) if (topic.trim().equals(p.get(1))) return (String) p.get(0);
+        return topic;
     }
 
     static String topicName(String code) {
