@@ -4,16 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -37,13 +27,7 @@ import com.chat.pinkchili.main.FindFrangNew;
 import com.chat.pinkchili.main.MainActivity;
 
 import com.google.gson.Gson;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -52,7 +36,6 @@ import java.util.Map;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -64,7 +47,6 @@ public class MomentsJobsTest extends AppTestBase {
     private RecyclerView feed;
 
     private void openFind(String phone) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // screens left by an earlier login
         main = loginBySms(phone, MainActivity.class);
         click(main.getWindow().getDecorView(), R.id.tabFindLayout);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
@@ -113,27 +95,24 @@ public class MomentsJobsTest extends AppTestBase {
         return out;
     }
 
+    /** Waits for the feed to hold this many moments, this one on top; a short list also for its empty next page. */
     private void waitFeed(String what, int size, String first) {
-        waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first));
+        waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first) && (size >= 20 || feed.getAdapter().getItemCount() == size));
     }
 
-    /** Taps the view showing this text, or its nearest ancestor that listens to taps. */
+    /** Lays out the lists under root on a phone screen, binding their rows. */
+    private static View laidOut(View root) {
+        if (root instanceof RecyclerView) rows((RecyclerView) root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) laidOut(((ViewGroup) root).getChildAt(i));
+        return root;
+    }
+
+    private static boolean shows(View root, String text) {
+        return find(laidOut(root), text) != null;
+    }
+
     private static void clickText(View root, String text) {
-        View v = findShown(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View findShown(View v, String text) {
-        if (v instanceof RecyclerView) rows((RecyclerView) v);
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = findShown(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
+        tapText(laidOut(root), text);
     }
 
     /** The feed row of the moment with this text. */
@@ -160,14 +139,11 @@ public class MomentsJobsTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Calls the backend stand-in as another client would and returns the reply's obj. */
+    /** Calls the backend stand-in as another phone would and returns the reply's obj. */
     private static Object api(String token, String path, String... form) throws Exception {
         StringBuilder body = new StringBuilder("access_token=" + (token == null ? "" : token));
         for (int i = 0; i < form.length; i += 2) body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        Map<?, ?> reply = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        Map<?, ?> reply = new Gson().fromJson(postForm(path, body.toString()), Map.class);
         assertEquals(reply.toString(), Boolean.TRUE, reply.get("success"));
         return reply.get("obj");
     }
@@ -196,7 +172,7 @@ public class MomentsJobsTest extends AppTestBase {
         waitUntil("the second page", () -> count() == 21);
         feed.scrollToPosition(21);
         waitUntil("the end of the feed", () -> count() == 21 && feed.getAdapter().getItemCount() == 21);
-        assertTrue(feedTexts().contains("周六晚上有人一起看电影吗？"));
+        assertTrue(feedTexts().contains("发现一家好吃的杭帮菜。"));
         post("13900000003", "sport", 18, 1);
         feed.scrollToPosition(0);
         refresh();
@@ -216,7 +192,7 @@ public class MomentsJobsTest extends AppTestBase {
         waitUntil("the women's moments", () -> count() == 20);
         click(find, R.id.ll_city);
         ProvinceActivity2 province = follow(main, ProvinceActivity2.class);
-        waitUntil("the provinces", () -> findShown(province.getWindow().getDecorView(), "浙江省") != null);
+        waitUntil("the provinces", () -> shows(province.getWindow().getDecorView(), "浙江省"));
         clickText(province.getWindow().getDecorView(), "浙江省");
         CityActivity2 city = follow(province, CityActivity2.class);
         clickText(city.getWindow().getDecorView(), "宁波市");
@@ -230,57 +206,11 @@ public class MomentsJobsTest extends AppTestBase {
         waitUntil("the author's profile", () -> texts(ta.getWindow().getDecorView()).contains("晓晓"));
     }
 
-    /** Taps the add cell of the app's picture grid and picks the device's one picture in the gallery (PictureSelector) it opens. */
+    /** Taps the add cell of the app's picture grid and picks a picture of the device in the gallery it opens. */
     private static void pickPicture(Activity from, RecyclerView pictures) throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "boat.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Media.picture = picture;
-        Robolectric.setupContentProvider(Media.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
-        // The gallery drops a tap within 600 ms of the last on the clock, which each test starts anew.
-        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        addDeviceImage("boat.png");
         rows(pictures);
-        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
-        Activity gallery = follow(from, PictureSelectorSupporterActivity.class);
-        RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
-        waitUntil("the gallery", () -> grid.getAdapter().getItemCount() == 2 && rows(grid) != null && grid.getChildCount() == 2);
-        click(grid.getChildAt(1), com.luck.picture.lib.R.id.btnCheck);
-        click(gallery.getWindow().getDecorView(), com.luck.picture.lib.R.id.ps_complete_select);
-    }
-
-    /** The device's media store (MediaStore's provider), holding one picture. */
-    public static class Media extends ContentProvider {
-        static File picture;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
-            String limit = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
-            return limit != null && !limit.endsWith("offset 0") ? new MatrixCursor(projection) : query(uri, projection, null, null, null);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(projection);
-            Map<String, Object> row = Map.of("_id", 1, "_data", picture.getAbsolutePath(), "mime_type", "image/png", "width", 40,
-                    "height", 30, "_size", picture.length(), "bucket_id", 1, "bucket_display_name", "Camera", "_display_name", picture.getName());
-            Object[] values = new Object[projection.length];
-            for (int i = 0; i < values.length; i++) values[i] = row.getOrDefault(projection[i], 0);
-            c.addRow(values);
-            return c;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        pickFromGallery(from, pictures.getChildAt(pictures.getChildCount() - 1), 1);
     }
 
     /** Opens the publish page from the feed. */
@@ -293,7 +223,7 @@ public class MomentsJobsTest extends AppTestBase {
     private static void chooseTopic(DyPushActivity push, String name) {
         click(push.getWindow().getDecorView(), R.id.ll_topic);
         DyTopicActivity topic = follow(push, DyTopicActivity.class);
-        waitUntil("the topics", () -> find(topic.getWindow().getDecorView(), name) != null);
+        waitUntil("the topics", () -> shows(topic.getWindow().getDecorView(), name));
         clickText(topic.getWindow().getDecorView(), name);
         shadowOf(push).receiveResult(topic.getIntent(), shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
         assertEquals(name, text(push.getWindow().getDecorView(), R.id.tv_topic));
@@ -302,7 +232,7 @@ public class MomentsJobsTest extends AppTestBase {
     /** Turns the city wheel of the publish page's address picker (Zhejiang) to this city and confirms. */
     private static void chooseCity(DyPushActivity push, String name) {
         click(push.getWindow().getDecorView(), R.id.ll_city);
-        waitUntil("the city picker", () -> latestDialog() != null && find(latestDialog().getWindow().getDecorView(), "确定") != null);
+        waitUntil("the city picker", () -> latestDialog() != null && shows(latestDialog().getWindow().getDecorView(), "确定"));
         View picker = latestDialog().getWindow().getDecorView();
         NumberPicker cities = (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(1);
         cities.setValue(Arrays.asList(cities.getDisplayedValues()).indexOf(name));
@@ -349,7 +279,7 @@ public class MomentsJobsTest extends AppTestBase {
         assertEquals("查看报名 1", text(row(RIDE), R.id.tv_join));
         click(row(RIDE), R.id.tv_join);
         MyDynamicDetailActivity detail = follow(main, MyDynamicDetailActivity.class);
-        waitUntil("the applicants", () -> find(detail.findViewById(R.id.recyclerview), "小明") != null);
+        waitUntil("the applicants", () -> shows(detail.findViewById(R.id.recyclerview), "小明"));
         clickText(detail.findViewById(R.id.recyclerview), "小明");
         TaInfoActivity ta = follow(detail, TaInfoActivity.class);
         waitUntil("the applicant's profile", () -> texts(ta.getWindow().getDecorView()).contains("小明"));
@@ -400,7 +330,7 @@ public class MomentsJobsTest extends AppTestBase {
         View screen = report.getWindow().getDecorView();
         click(screen, R.id.btnConfirm);
         assertEquals("请选择举报的原因", latestToast());
-        waitUntil("the reasons", () -> find(screen, "虚假资料") != null);
+        waitUntil("the reasons", () -> shows(screen, "虚假资料"));
         clickText(screen, "虚假资料");
         click(screen, R.id.btnConfirm);
         assertEquals("请附带图片", latestToast());
@@ -420,14 +350,14 @@ public class MomentsJobsTest extends AppTestBase {
         MyDynamicActivity mine = follow(main, MyDynamicActivity.class);
         RecyclerView list = mine.findViewById(R.id.recyclerview);
         waitUntil("my moments", () -> rows(list).size() == 2);
-        assertEquals(List.of("发现一家好吃的杭帮菜。", RIDE), texts(list).stream().filter(t -> t.endsWith("。") || t.endsWith("？")).toList());
+        assertEquals(List.of(RIDE, "发现一家好吃的杭帮菜。"), texts(list).stream().filter(t -> t.endsWith("。") || t.endsWith("？")).toList());
 
-        click(rows(list).get(1), R.id.tv_check);
+        click(rows(list).get(0), R.id.tv_check);
         MyDynamicDetailActivity detail = follow(mine, MyDynamicDetailActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of(RIDE, "旅行", "查看报名 0")));
 
         for (int id : new int[] {R.id.bt_no, R.id.bt_ok}) {
-            more(rows(list).get(0), R.id.iv_delete);
+            more(rows(list).get(1), R.id.iv_delete);
             assertEquals("确定要删除动态吗？删除以后不能恢复", text(latestDialog().getWindow().getDecorView(), R.id.tv_content));
             click(latestDialog().getWindow().getDecorView(), id);
         }
@@ -442,7 +372,7 @@ public class MomentsJobsTest extends AppTestBase {
         api(token("13700000001"), "/api/userProfile/updateProfile", "gender", "false", "userName", "新来的");
         openFind("13700000001");
         DyPushActivity push = openPublish();
-        waitUntil("the review dialog", () -> find(latestDialog().getWindow().getDecorView(), "资料审核中") != null);
+        waitUntil("the review dialog", () -> shows(latestDialog().getWindow().getDecorView(), "资料审核中"));
         click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
         assertTrue(push.isFinishing());
 
@@ -452,7 +382,7 @@ public class MomentsJobsTest extends AppTestBase {
         chooseTopic(push, "运动");
         chooseCity(push, "杭州市");
         click(push.getWindow().getDecorView(), R.id.tv_confirm);
-        waitUntil("the time-limit dialog", () -> find(latestDialog().getWindow().getDecorView(), "抱歉") != null);
+        waitUntil("the time-limit dialog", () -> shows(latestDialog().getWindow().getDecorView(), "抱歉"));
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("每天最多发布10条动态，请明天再来"));
 
         openFind("13800000002");
@@ -460,7 +390,7 @@ public class MomentsJobsTest extends AppTestBase {
         chooseTopic(push, "运动");
         chooseCity(push, "杭州市");
         click(push.getWindow().getDecorView(), R.id.tv_confirm);
-        waitUntil("the pay-wall dialog", () -> find(latestDialog().getWindow().getDecorView(), "发布动态（5元）") != null);
+        waitUntil("the pay-wall dialog", () -> shows(latestDialog().getWindow().getDecorView(), "发布动态（5元）"));
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("开通会员"));
         clickText(latestDialog().getWindow().getDecorView(), "发布动态（5元）");
         clickText(latestDialog().getWindow().getDecorView(), "支付金额: 5.0元");
