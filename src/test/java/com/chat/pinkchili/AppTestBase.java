@@ -52,6 +52,12 @@ public abstract class AppTestBase {
 
     @Before
     public void resetBackend() throws Exception {
+        // A request an earlier test left in flight would answer 401 from the reset data and clear this test's token.
+        for (Class<?> c : new Class<?>[]{com.chat.pinkchili.net.HttpUtils.class, com.chat.pinkchili.net.HttpUtilsNoLoad.class}) {
+            java.lang.reflect.Field client = c.getDeclaredField("client");
+            client.setAccessible(true);
+            ((com.loopj.android.http.AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+        }
         server = BackendServer.start(server.port(), SEED);
     }
 
