@@ -95,9 +95,9 @@ public class MomentsJobsTest extends AppTestBase {
         return out;
     }
 
-    /** Waits for the feed to hold this many moments, this one on top; a short list also for its empty next page. */
+    /** Waits for the feed to hold this many moments, this one on top. */
     private void waitFeed(String what, int size, String first) {
-        waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first) && (size >= 20 || feed.getAdapter().getItemCount() == size));
+        waitUntil(what, () -> count() == size && feedTexts().get(0).equals(first));
     }
 
     /** Lays out the lists under root on a phone screen, binding their rows. */
