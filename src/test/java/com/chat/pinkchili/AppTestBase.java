@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -50,15 +51,49 @@ public abstract class AppTestBase {
         }
     }
 
+    private static final java.util.concurrent.ExecutorService ONE_AT_A_TIME = java.util.concurrent.Executors.newSingleThreadExecutor();
+
     @Before
     public void resetBackend() throws Exception {
-        // A request an earlier test left in flight would answer 401 from the reset data and clear this test's token.
-        for (Class<?> c : new Class<?>[]{com.chat.pinkchili.net.HttpUtils.class, com.chat.pinkchili.net.HttpUtilsNoLoad.class}) {
-            java.lang.reflect.Field client = c.getDeclaredField("client");
-            client.setAccessible(true);
-            ((com.loopj.android.http.AsyncHttpClient) client.get(null)).cancelAllRequests(true);
-        }
+        // Each client's requests go one at a time: the library shares one HTTP context among its requests, and two at
+        // once can read each other's connection there ("Connection has been shut down").
+        for (com.loopj.android.http.AsyncHttpClient client : clients())
+            if (client.getThreadPool() != ONE_AT_A_TIME) client.setThreadPool(ONE_AT_A_TIME);
         server = BackendServer.start(server.port(), SEED);
+    }
+
+    /**
+     * Ends the test with none of its requests left: one still running would answer into the next test, against the
+     * reset data (a 401 there clears the new session's token).
+     */
+    @After
+    public void endRequests() throws Exception {
+        for (com.loopj.android.http.AsyncHttpClient client : clients()) client.cancelAllRequests(true);
+        ONE_AT_A_TIME.submit(() -> { }).get(30, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The app's two shared clients of the async-http library. */
+    private static List<com.loopj.android.http.AsyncHttpClient> clients() throws Exception {
+        List<com.loopj.android.http.AsyncHttpClient> out = new ArrayList<>();
+        for (Class<?> c : new Class<?>[]{com.chat.pinkchili.net.HttpUtils.class, com.chat.pinkchili.net.HttpUtilsNoLoad.class}) {
+            java.lang.reflect.Field field = c.getDeclaredField("client");
+            field.setAccessible(true);
+            out.add((com.loopj.android.http.AsyncHttpClient) field.get(null));
+        }
+        return out;
+    }
+
+    /** Restarts the backend with the seed given extra catalog keys (JSON members) and text edits (old, new pairs). */
+    protected static void reseed(String catalog, String... edits) throws Exception {
+        String s = java.nio.file.Files.readString(SEED);
+        if (catalog != null) s = s.replaceFirst("\\{", "{" + catalog + ",");
+        for (int i = 0; i < edits.length; i += 2) {
+            if (!s.contains(edits[i])) fail(edits[i]);
+            s = s.replace(edits[i], edits[i + 1]);
+        }
+        java.nio.file.Path p = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.writeString(p, s);
+        server = BackendServer.start(server.port(), p);
     }
 
     /** Starts an activity as Android would for this intent, through its whole start. */
@@ -118,6 +153,9 @@ public abstract class AppTestBase {
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // The requests sent so far answer first, as those sent together would by now on a phone.
+            try { ONE_AT_A_TIME.submit(() -> { }).get(30, java.util.concurrent.TimeUnit.SECONDS); } catch (Exception e) { throw new RuntimeException(e); }
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);

@@ -313,6 +313,22 @@ public class MineJobsTest extends AppTestBase {
         onMine(main, "the badge gone", () -> !shown(main, R.id.iv_rz_bq));
     }
 
+    @Test
+    public void J43_restoringBurnedPhotosMakesThemFreshAgain() throws Exception {
+        String photos = "\"photos\": [\"/files/seed/w1a.png\", \"/files/seed/w1b.png\", \"/files/seed/w1c.png\"]";
+        reseed(null, photos, photos + ", \"burnPhotos\": [\"/files/seed/w1x.png\"]");
+        String her = userId("13900000001");
+        String burnPhoto = com.google.gson.JsonParser.parseString(as("13800000001", "/api/findMoments/getPhotosByUser", "userId", her))
+                .getAsJsonObject().getAsJsonObject("obj").getAsJsonArray("resultList").get(0).getAsJsonObject().get("id").getAsString();
+        as("13800000001", "/api/mine/getPhotoDetail", "id", burnPhoto);
+        MainActivity main = mineTab("13900000001");
+        assertEquals("已有1人焚烧了照片", text(main, R.id.tv_yh_number));
+        click(view(main, R.id.tv_hf), R.id.tv_hf);
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        backToMine(main);
+        onMine(main, "the burns undone", () -> text(main, R.id.tv_yh_number).equals("已有0人焚烧了照片"));
+    }
+
     /** Hands the result of a finished child screen to the screen that asked for it, as Android would. */
     private static void returnResult(Activity parent, Intent request, Activity child) {
         assertTrue(child.isFinishing());

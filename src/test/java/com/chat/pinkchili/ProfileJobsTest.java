@@ -21,30 +21,13 @@ import com.chat.pinkchili.main.MainActivity;
 import com.chat.pinkchili.ui.video.fragment.PlayVideoActivity;
 import com.elberex.core.activity.BaseContainerActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
 
 public class ProfileJobsTest extends AppTestBase {
     private MainActivity main;
-
-    /** Restarts the backend with the seed given extra catalog keys (JSON members) and text edits (old, new pairs). */
-    private static void reseed(String catalog, String... edits) throws Exception {
-        String s = Files.readString(Paths.get("stubs/server/seed.json"));
-        if (catalog != null) s = s.replaceFirst("\\{", "{" + catalog + ",");
-        for (int i = 0; i < edits.length; i += 2) {
-            assertTrue(edits[i], s.contains(edits[i]));
-            s = s.replace(edits[i], edits[i + 1]);
-        }
-        Path p = Files.createTempFile("seed", ".json");
-        Files.writeString(p, s);
-        server = BackendServer.start(server.port(), p);
-    }
 
     /** Taps the home-list card that shows the given name and opens the profile it starts. */
     private TaInfoActivity openProfile(String name) {
@@ -386,15 +369,20 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(java.util.List.of("照片", "视频", "语音"), texts(tabs));
         tabs.getChildAt(1).performClick();
         RecyclerView videos = album.findViewById(R.id.recyclerview_video);
-        waitUntil("her video", () -> videos.getChildCount() == 1);
+        waitUntil("her video", () -> videos.getChildCount() == 1 && !emptyView(videos));
         videos.getChildAt(0).performClick();
         follow(album, PlayVideoActivity.class);
         tabs.getChildAt(2).performClick();
         RecyclerView voices = album.findViewById(R.id.recyclerview_voice);
-        waitUntil("her voice", () -> voices.getChildCount() == 1);
+        waitUntil("her voice", () -> voices.getChildCount() == 1 && !emptyView(voices));
         click(voices.getChildAt(0), R.id.iv_bg);
         waitUntil("playing", () -> shadowOf(((android.widget.ImageView) voices.getChildAt(0).findViewById(R.id.iv_play)).getDrawable())
                 .getCreatedFromResId() == R.mipmap.btn_pause_voice);
+    }
+
+    /** Whether the list shows its empty view (until its reply comes) in place of rows. */
+    private static boolean emptyView(RecyclerView list) {
+        return list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW;
     }
 
     // J25: a woman (never VIP) burns a man's photo and is offered VIP; his album has photos only

@@ -168,7 +168,8 @@ public class MineFrag extends Fragment implements HttpUtilsNoLoad.OnHttpCallList
             @Override
             public void onClick(View v) {
                 hf_dialog.dismiss();
-
+                Fragment fragment = getChildFragmentManager().findFragmentById(R.id.female_ablum_fragment);
+                if (fragment instanceof FemaleAlbumFragment) ((FemaleAlbumFragment) fragment).getMViewModel().recoveryBurn();
             }
         });
 
