@@ -63,13 +63,12 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Ends the test with none of its requests left: one still running would answer into the next test, against the
-     * reset data (a 401 there clears the new session's token).
+     * Ends the test with its requests answered while the backend still holds its data: one answering later would come
+     * into the next test, against the reset data (a 401 there clears the new session's token).
      */
     @After
-    public void endRequests() throws Exception {
-        for (com.loopj.android.http.AsyncHttpClient client : clients()) client.cancelAllRequests(true);
-        ONE_AT_A_TIME.submit(() -> { }).get(30, java.util.concurrent.TimeUnit.SECONDS);
+    public void endRequests() {
+        settle();
     }
 
     /** The app's two shared clients of the async-http library. */
@@ -127,7 +126,7 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Logs in by phone and SMS code (the code read from the backend's log) on the login screen, and opens the screen it leads to. */
+    /** Logs in by phone and SMS code (the code read from the backend's log) on the login screen, and opens the screen it leads to, its first requests answered. */
     protected static <T extends Activity> T loginBySms(String phone, Class<T> expected) {
         com.chat.pinkchili.activity.NewLogin2Activity login = start(com.chat.pinkchili.activity.NewLogin2Activity.class, new Intent());
         type(login.findViewById(R.id.et_phone), phone);
@@ -141,7 +140,9 @@ public abstract class AppTestBase {
         click(login.getWindow().getDecorView(), R.id.iv_select_login);
         pauseForFastClickGuard();
         click(login.getWindow().getDecorView(), R.id.bt_login);
-        return follow(login, expected);
+        T screen = follow(login, expected);
+        settle();
+        return screen;
     }
 
     /** The app drops a second tap within half a second of the first (LibUtils.isFastClick, on the wall clock). */
@@ -149,14 +150,18 @@ public abstract class AppTestBase {
         try { Thread.sleep(600); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
 
+    /** Runs the main looper and lets the requests sent so far answer, as those sent together would by now on a phone. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try { ONE_AT_A_TIME.submit(() -> { }).get(30, java.util.concurrent.TimeUnit.SECONDS); } catch (Exception e) { throw new RuntimeException(e); }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper, letting background requests answer, until the condition holds (30 s at most). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            // The requests sent so far answer first, as those sent together would by now on a phone.
-            try { ONE_AT_A_TIME.submit(() -> { }).get(30, java.util.concurrent.TimeUnit.SECONDS); } catch (Exception e) { throw new RuntimeException(e); }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
