@@ -56,24 +56,8 @@ public class MineJobsTest extends AppTestBase {
     private static MainActivity mineTab(String phone) {
         MainActivity main = loginBySms(phone, MainActivity.class);
         click(main.getWindow().getDecorView(), R.id.tabMineLayout);
-        onMine(main, "the Mine tab", () -> text(main, R.id.tv_ye).startsWith("余额") && text(main, R.id.tv_yh_number).startsWith("已有"));
+        waitUntil("the Mine tab", () -> text(main, R.id.tv_ye).startsWith("余额") && text(main, R.id.tv_yh_number).startsWith("已有"));
         return main;
-    }
-
-    /**
-     * Waits for what the Mine tab shows after its requests answer. Its three requests share one HTTP context in the
-     * async-http library, so now and then one fails at once; the user then comes back to the tab, and so does this.
-     */
-    private static void onMine(MainActivity main, String what, java.util.function.BooleanSupplier shown) {
-        for (int attempt = 1; ; attempt++) {
-            try {
-                waitUntil(what, shown);
-                return;
-            } catch (AssertionError e) {
-                if (attempt == 3) throw e;
-                backToMine(main);
-            }
-        }
     }
 
     /** A view of the Mine tab (other tabs hold views of the same ids), or of another screen. */
@@ -115,7 +99,7 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(shown(main, R.id.iv_hy_bq));
         postForm("/api/login/signOut", "access_token=" + HawkKeys.ACCESS_TOKEN);
         backToMine(main);
-        onMine(main, "the token cleared", () -> HawkKeys.ACCESS_TOKEN == null);
+        waitUntil("the token cleared", () -> HawkKeys.ACCESS_TOKEN == null);
         assertTrue(main.getSharedPreferences("token", 0).getAll().isEmpty());
     }
 
@@ -143,7 +127,7 @@ public class MineJobsTest extends AppTestBase {
         waitUntil("the profile saved", edit::isFinishing);
         assertTrue(as("13800000001", "/api/userProfile/getInfo").contains("\"label\":\"m_humor,m_sunny,m_fitness,m_car\""));
         backToMine(main);
-        onMine(main, "the new name", () -> text(main, R.id.tv_name).equals("阿杰哥"));
+        waitUntil("the new name", () -> text(main, R.id.tv_name).equals("阿杰哥"));
     }
 
     @Test
@@ -204,7 +188,7 @@ public class MineJobsTest extends AppTestBase {
         click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
         assertTrue(real.isFinishing());
         backToMine(main);
-        onMine(main, "the badge", () -> shown(main, R.id.iv_rz_bq));
+        waitUntil("the badge", () -> shown(main, R.id.iv_rz_bq));
     }
 
     @Test
@@ -310,7 +294,7 @@ public class MineJobsTest extends AppTestBase {
         deletePhotos(grid, "确定删除该照片吗？", "删除后将解除认证，确定删除吗？");
         waitUntil("the photo deleted", () -> items(grid).size() == 2);
         backToMine(main);
-        onMine(main, "the badge gone", () -> !shown(main, R.id.iv_rz_bq));
+        waitUntil("the badge gone", () -> !shown(main, R.id.iv_rz_bq));
     }
 
     @Test
@@ -326,7 +310,7 @@ public class MineJobsTest extends AppTestBase {
         click(view(main, R.id.tv_hf), R.id.tv_hf);
         click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
         backToMine(main);
-        onMine(main, "the burns undone", () -> text(main, R.id.tv_yh_number).equals("已有0人焚烧了照片"));
+        waitUntil("the burns undone", () -> text(main, R.id.tv_yh_number).equals("已有0人焚烧了照片"));
     }
 
     /** Hands the result of a finished child screen to the screen that asked for it, as Android would. */
@@ -381,7 +365,7 @@ public class MineJobsTest extends AppTestBase {
         click(page, R.id.tv_save);
         waitUntil("the profile saved", info::isFinishing);
         backToMine(main);
-        onMine(main, "the new profile", () -> "xiaoyu_2024".equals(HawkKeys.weChatNumber));
+        waitUntil("the new profile", () -> "xiaoyu_2024".equals(HawkKeys.weChatNumber));
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         PerInfoActivity again = follow(main, PerInfoActivity.class);
         assertEquals(List.of("xiaoyu_2024", "爱旅行，爱拍照", "教育"), List.of(text(again, R.id.tv_wx), text(again, R.id.tv_sign), text(again, R.id.tv_sf)));
