@@ -188,6 +188,19 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The whole window of a screen or dialog, as the user sees it. */
+    protected static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    protected static View screen(Dialog d) {
+        return d.getWindow().getDecorView();
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return texts(screen(a)).contains(text);
+    }
+
     protected static void click(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull("no view " + id, view);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
@@ -36,18 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Jobs J28-J30 and J57: chat through the IM stand-in, conversations, customer service, notification switches. */
 public class ChatJobsTest extends AppTestBase {
     private static final String MAN_VIP = "13800000001", MAN = "13800000002", WOMAN = "13900000001";
-
-    private static View screen(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static View screen(android.app.Dialog d) {
-        return d.getWindow().getDecorView();
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return texts(screen(a)).contains(text);
-    }
 
     /** From the home list to 小雨's profile. */
     private static TaInfoActivity openXiaoyu(MainActivity main) {

@@ -66,10 +66,6 @@ public class ProfileJobsTest extends AppTestBase {
         throw new AssertionError("no MineFrag");
     }
 
-    private static View decor(android.app.Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     /** The list row that shows the given text, scrolled into view, or null. */
     private static View row(RecyclerView rv, String text) {
         rv.scrollBy(0, -100000);
@@ -104,7 +100,7 @@ public class ProfileJobsTest extends AppTestBase {
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("moment and photos", () -> ta.findViewById(R.id.ll_dy).getVisibility() == View.VISIBLE
                 && grid.getChildCount() == 3);
-        assertTrue(texts(decor(ta)).containsAll(java.util.List.of(
+        assertTrue(texts(screen(ta)).containsAll(java.util.List.of(
                 "165cm", "48kg", "设计", "喜欢旅行和拍照。", "温柔", "文艺", "TA的相册", "下个月想去西湖边骑行，有人一起吗？")));
         assertEquals(View.GONE, ta.findViewById(R.id.ll_lock).getVisibility());
     }
@@ -171,12 +167,12 @@ public class ProfileJobsTest extends AppTestBase {
         TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
         View atten = ta.findViewById(R.id.iv_atten);
         assertFalse(atten.isSelected());
-        click(decor(ta), R.id.iv_atten);
+        click(screen(ta), R.id.iv_atten);
         waitUntil("followed", atten::isSelected);
         ta.finish();
         TaInfoActivity again = reopen("Lily");
         assertTrue(again.findViewById(R.id.iv_atten).isSelected());
-        click(decor(again), R.id.iv_atten);
+        click(screen(again), R.id.iv_atten);
         waitUntil("unfollowed", () -> !again.findViewById(R.id.iv_atten).isSelected());
         again.finish();
         assertFalse(reopen("Lily").findViewById(R.id.iv_atten).isSelected());
@@ -186,14 +182,14 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void blockThenUnblockFromBlacklist() {
         TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
-        click(decor(ta), R.id.iv_more);
-        click(decor(ta), R.id.ll_black);
+        click(screen(ta), R.id.iv_more);
+        click(screen(ta), R.id.ll_black);
         waitUntil("blocked", () -> "取消拉黑".equals(text(ta, R.id.tv_black)));
         ta.finish();
-        click(decor(main), R.id.tabMineLayout);
-        click(decor(main), R.id.cl_set);
+        click(screen(main), R.id.tabMineLayout);
+        click(screen(main), R.id.cl_set);
         SettingsActivity settings = follow(main, SettingsActivity.class);
-        click(decor(settings), R.id.rl2);
+        click(screen(settings), R.id.rl2);
         BlacklistActivity list = follow(settings, BlacklistActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerview);
         waitUntil("the blocked user", () -> texts(rv).contains("Lily"));
@@ -208,20 +204,20 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void reportUserWithReasonAndImage() throws Exception {
         TaInfoActivity ta = loginAndOpen("13900000001", "小明");
-        click(decor(ta), R.id.iv_more);
-        click(decor(ta), R.id.ll_jb);
+        click(screen(ta), R.id.iv_more);
+        click(screen(ta), R.id.ll_jb);
         ReportActivity report = follow(ta, ReportActivity.class);
         RecyclerView reasons = report.findViewById(R.id.recycler_label);
         waitUntil("the reasons", () -> row(reasons, "虚假资料") != null);
-        click(decor(report), R.id.btnConfirm);
+        click(screen(report), R.id.btnConfirm);
         assertEquals("请选择举报的原因", latestToast());
         row(reasons, "虚假资料").performClick();
-        click(decor(report), R.id.btnConfirm);
+        click(screen(report), R.id.btnConfirm);
         assertEquals("请附带图片", latestToast());
         addDeviceImage("evidence.png");
         pickFromGallery(report, ((RecyclerView) report.findViewById(R.id.grid_image)).getChildAt(0), 1);
         assertEquals("1/9", text(report, R.id.tv_num));
-        click(decor(report), R.id.btnConfirm);
+        click(screen(report), R.id.btnConfirm);
         waitUntil("the report to be sent", report::isFinishing);
         assertEquals("举报成功", latestToast());
     }
@@ -230,8 +226,8 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void reportRefusedForUncertifiedWoman() {
         TaInfoActivity ta = loginAndOpen("13900000002", "小明");
-        click(decor(ta), R.id.iv_more);
-        click(decor(ta), R.id.ll_jb);
+        click(screen(ta), R.id.iv_more);
+        click(screen(ta), R.id.ll_jb);
         assertEquals("未认证不能举报", latestToast());
         assertNull(shadowOf(ta).getNextStartedActivity());
     }
@@ -241,14 +237,14 @@ public class ProfileJobsTest extends AppTestBase {
     public void sameGenderRefused() {
         main = loginBySms("13800000002", MainActivity.class);
         findCard("小雨");
-        click(decor(main), R.id.iv_sx);
+        click(screen(main), R.id.iv_sx);
         TaInfoActivity ta = openProfile("阿杰");
         RecyclerView grid = ta.findViewById(R.id.recyclerview_photo);
         waitUntil("his photos", () -> grid.getChildCount() == 2);
         grid.getChildAt(0).findViewById(R.id.iv_image).performClick();
         assertEquals("不支持同性使用此功能", toast());
-        click(decor(ta), R.id.iv_more);
-        click(decor(ta), R.id.ll_jb);
+        click(screen(ta), R.id.iv_more);
+        click(screen(ta), R.id.ll_jb);
         assertEquals("不支持同性使用此功能", latestToast());
         assertNull(shadowOf(ta).getNextStartedActivity());
     }
@@ -258,7 +254,7 @@ public class ProfileJobsTest extends AppTestBase {
     public void seeWeChatWithRemainingCount() throws Exception {
         reseed("\"vipContactsPerDay\": 3");
         TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
-        click(decor(ta), R.id.tv_check);
+        click(screen(ta), R.id.tv_check);
         Dialog popup = waitDialog("xiaoyu_1998");
         assertTrue(texts(popup.getWindow().getDecorView()).contains("今日解锁次数还剩2次"));
         assertEquals("xiaoyu_1998", text(ta, R.id.tv_wx));
@@ -272,9 +268,9 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void weChatPayWall() {
         TaInfoActivity ta = loginAndOpen("13800000002", "小雨");
-        click(decor(ta), R.id.tv_check2);
+        click(screen(ta), R.id.tv_check2);
         Dialog wall = waitDialog("查看微信（10元）");
-        assertFalse(texts(decor(ta)).contains("xiaoyu_1998"));
+        assertFalse(texts(screen(ta)).contains("xiaoyu_1998"));
         click(wall.getWindow().getDecorView(), R.id.tv_to_admin);
         follow(ta, HyCenterActivity.class);
     }
@@ -291,7 +287,7 @@ public class ProfileJobsTest extends AppTestBase {
         int dialogs = ShadowDialog.getShownDialogs().size();
         grid.getChildAt(0).findViewById(R.id.iv_image).performClick();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        click(decor(ta), R.id.tv_open_lock);
+        click(screen(ta), R.id.tv_open_lock);
         Dialog pay = waitDialog("支付金额: 8元");
         click(pay.getWindow().getDecorView(), R.id.tv_price);
         waitUntil("the payment's end", () -> "取消支付".equals(latestToast()));
@@ -396,7 +392,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(secure(preview));
         hold(preview, 0);
         BaseContainerActivity vip = follow(ta, BaseContainerActivity.class);
-        click(decor(vip), R.id.btn_vip);
+        click(screen(vip), R.id.btn_vip);
         follow(vip, HyCenterActivity.class);
         assertFalse(fresh(grid, 0));
 
@@ -412,12 +408,12 @@ public class ProfileJobsTest extends AppTestBase {
     public void momentsOfAUserAndMyOwn() {
         TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
         waitUntil("her latest moment", () -> "下个月想去西湖边骑行，有人一起吗？".equals(text(ta, R.id.tv_content)));
-        click(decor(ta), R.id.iv_like);
+        click(screen(ta), R.id.iv_like);
         waitUntil("the like", () -> "1".equals(text(ta, R.id.tv_num)) && ta.findViewById(R.id.iv_like).isSelected());
-        click(decor(ta), R.id.tv_apply);
+        click(screen(ta), R.id.tv_apply);
         waitUntil("the sign-up", () -> "已报名 1".equals(text(ta, R.id.tv_apply)));
 
-        click(decor(ta), R.id.ll_more);
+        click(screen(ta), R.id.ll_more);
         TaDynamicActivity moments = follow(ta, TaDynamicActivity.class);
         RecyclerView list = moments.findViewById(R.id.recyclerview);
         waitUntil("her moments", () -> row(list, "发现一家好吃的杭帮菜。") != null);
@@ -431,11 +427,11 @@ public class ProfileJobsTest extends AppTestBase {
         moments.finish();
         ta.finish();
 
-        click(decor(main), R.id.tabMineLayout);
+        click(screen(main), R.id.tabMineLayout);
         click(mineTab(), R.id.tv_zy);
         TaInfoActivity mine = follow(main, TaInfoActivity.class);
         waitUntil("my profile", () -> "我的动态".equals(text(mine, R.id.tv_ta_desc)));
-        click(decor(mine), R.id.ll_more);
+        click(screen(mine), R.id.ll_more);
         MyDynamicActivity my = follow(mine, MyDynamicActivity.class);
         RecyclerView myList = my.findViewById(R.id.recyclerview);
         waitUntil("my moment", () -> row(myList, "周六晚上有人一起看电影吗？") != null);
@@ -451,9 +447,9 @@ public class ProfileJobsTest extends AppTestBase {
         String[] platforms = {"WEIXIN", "WEIXIN_CIRCLE", "QQ", "SINA"};
         for (int i = 0; i < rows.length; i++) {
             org.robolectric.shadows.ShadowLog.clear();
-            click(decor(ta), R.id.iv_share);
-            Dialog sheet = latestDialog();
-            assertTrue(sheet.isShowing());
+            click(screen(ta), R.id.iv_share);
+            Dialog sheet = ShadowDialog.getShownDialogs().stream()           // another screen's late popup may lie above it
+                    .filter(d -> d.isShowing() && d.findViewById(R.id.ly_share_wx) != null).findFirst().orElseThrow();
             click(sheet.getWindow().getDecorView(), rows[i]);
             assertFalse(sheet.isShowing());
             String shared = org.robolectric.shadows.ShadowLog.getLogsForTag("ShareAction").get(0).msg;

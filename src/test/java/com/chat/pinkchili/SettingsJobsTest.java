@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -63,18 +62,6 @@ import org.robolectric.shadows.ShadowWebView;
 /** Jobs J54-J56, J58, J59: invite friends, log out, feedback, deleting the account, the other settings entries. */
 public class SettingsJobsTest extends AppTestBase {
     private static final String MAN_VIP = "13800000001", WOMAN = "13900000001";
-
-    private static View screen(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static View screen(Dialog d) {
-        return d.getWindow().getDecorView();
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return texts(screen(a)).contains(text);
-    }
 
     private static SettingsActivity openSettings(String phone) {
         MainActivity main = loginBySms(phone, MainActivity.class);

@@ -114,15 +114,11 @@ public class UnreachedScreensTest extends AppTestBase {
         return api(null, "/api/login/signIn", "phoneNumber", phone, "password", "123456").getAsJsonObject().get("accessToken").getAsString();
     }
 
-    private static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
     private static void waitForText(Activity a, String text) {
         try {
-            waitUntil(text, () -> screen(a).stream().anyMatch(t -> t.contains(text)));
+            waitUntil(text, () -> texts(screen(a)).stream().anyMatch(t -> t.contains(text)));
         } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not on " + a.getClass().getSimpleName() + ": " + screen(a) + " toast " + latestToast());
+            throw new AssertionError("\"" + text + "\" not on " + a.getClass().getSimpleName() + ": " + texts(screen(a)) + " toast " + latestToast());
         }
     }
 
@@ -152,7 +148,7 @@ public class UnreachedScreensTest extends AppTestBase {
         Intent intent = new Intent().putExtra("com_det", commentId).putExtra("like", false);
         ComDetailsActivity details = start(ComDetailsActivity.class, intent);
         waitForText(details, "一起去吧");
-        assertTrue(screen(details).contains("小雨"));
+        assertTrue(texts(screen(details)).contains("小雨"));
         type(details.findViewById(R.id.et_input_message), "好啊");
         click(details.getWindow().getDecorView(), R.id.send_btn);
         waitForText(details, "回复小雨:好啊");
@@ -179,7 +175,7 @@ public class UnreachedScreensTest extends AppTestBase {
         waitForText(topics, "#旅行#");
         type(topics.findViewById(R.id.label_back), "旅");
         click(topics.getWindow().getDecorView(), R.id.tv_search);
-        waitUntil("the searched topic", () -> screen(topics).contains("# 旅行 #") && !screen(topics).contains("#约会#"));
+        waitUntil("the searched topic", () -> texts(screen(topics)).contains("# 旅行 #") && !texts(screen(topics)).contains("#约会#"));
         ((RecyclerView) topics.findViewById(R.id.rv_topic)).getChildAt(0).performClick();
         assertTrue(topics.isFinishing());
         back.pause().resume();
@@ -190,7 +186,7 @@ public class UnreachedScreensTest extends AppTestBase {
         click(visible.getWindow().getDecorView(), R.id.ly_release_zj);
         assertTrue(visible.isFinishing());
         back.pause().resume();
-        assertTrue(screen(composer).contains(" 自己可见"));
+        assertTrue(texts(screen(composer)).contains(" 自己可见"));
 
         ((RecyclerView) composer.findViewById(R.id.news_picture)).getChildAt(0).performClick();    // the add tile
         Intent pick = shadowOf(composer).getNextStartedActivity();
@@ -207,7 +203,7 @@ public class UnreachedScreensTest extends AppTestBase {
 
         ReleaseSearchActivity counts = start(ReleaseSearchActivity.class, new Intent());
         waitForText(counts, "#旅行#");
-        List<String> seen = screen(counts);
+        List<String> seen = texts(screen(counts));
         assertEquals("2条", seen.get(seen.indexOf("#旅行#") + 1));
         JsonElement forOthers = api(signIn("13900000001"), "/api/findMoments/getMomentsList", "topicTypeCode", "travel");
         assertEquals(1, forOthers.getAsJsonObject().get("total").getAsInt());      // only her own: the new one is for its author alone
@@ -426,7 +422,7 @@ public class UnreachedScreensTest extends AppTestBase {
     public void aboutAppAndRulesShowTheServersTexts() {
         loginBySms("13800000001", MainActivity.class);
         AppInfoActivity about = start(AppInfoActivity.class, new Intent());
-        assertTrue(screen(about).contains("v1.0.0"));
+        assertTrue(texts(screen(about)).contains("v1.0.0"));
         click(about.getWindow().getDecorView(), R.id.lyBb);
         waitUntil("the version check", () -> "当前版本已是最新版本".equals(latestToast()));
         click(about.getWindow().getDecorView(), R.id.lyGn);
@@ -438,7 +434,7 @@ public class UnreachedScreensTest extends AppTestBase {
         start(YqGzActivity.class, new Intent());
         assertTrue(webPage(start(LbsyActivity.class, new Intent())).contains("辣椒说明"));
         YsXyActivity rules = start(YsXyActivity.class, new Intent().putExtra("type", 4).putExtra("title", "会员协议"));
-        assertTrue(screen(rules).contains("会员协议"));
+        assertTrue(texts(screen(rules)).contains("会员协议"));
         assertTrue(webPage(rules).contains("会员服务协议"));
         advance(Duration.ofSeconds(1));
         assertEquals("当前版本已是最新版本", latestToast());                    // no error from any request since
@@ -454,14 +450,14 @@ public class UnreachedScreensTest extends AppTestBase {
     public void staticScreensShowTheirTexts() {
         MainActivity main = loginBySms("13800000001", MainActivity.class);
         start(AgreementActivity.class, new Intent());
-        assertTrue(screen(start(AuxiliaryActivity.class, new Intent())).contains("辅助功能"));
-        assertTrue(screen(start(QxActivity.class, new Intent())).contains("权限说明"));
+        assertTrue(texts(screen(start(AuxiliaryActivity.class, new Intent()))).contains("辅助功能"));
+        assertTrue(texts(screen(start(QxActivity.class, new Intent()))).contains("权限说明"));
         SafeActivity safe = start(SafeActivity.class, new Intent());
         click(safe.getWindow().getDecorView(), R.id.btnSafeTrue);
-        assertTrue(screen(follow(safe, SafeVideoAuthActivity.class)).contains("视频认证"));
-        assertTrue(screen(start(TaContactActivity.class, new Intent())).contains(HawkKeys.weChatNumber));
+        assertTrue(texts(screen(follow(safe, SafeVideoAuthActivity.class))).contains("视频认证"));
+        assertTrue(texts(screen(start(TaContactActivity.class, new Intent()))).contains(HawkKeys.weChatNumber));
         MessageActivity messages = start(MessageActivity.class, new Intent());
-        assertTrue(screen(messages).containsAll(List.of("互动", "通知")));
+        assertTrue(texts(screen(messages)).containsAll(List.of("互动", "通知")));
         assertTrue(page(messages, 0).contains("评论了你"));
 
         ChatFrag1 chat = new ChatFrag1();
@@ -474,7 +470,7 @@ public class UnreachedScreensTest extends AppTestBase {
     public void qrCardShowsTheUsersCodeThatAScanOpens() throws Exception {
         MainActivity main = loginBySms("13800000001", MainActivity.class);
         RwmActivity card = start(RwmActivity.class, new Intent());
-        assertTrue(screen(card).contains("邀请码:" + HawkKeys.invitationCode));
+        assertTrue(texts(screen(card)).contains("邀请码:" + HawkKeys.invitationCode));
         Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.ivRwm)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
