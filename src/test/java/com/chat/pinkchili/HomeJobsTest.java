@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -200,7 +201,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void newerVersionIsOfferedAndDownloadedWithProgress() throws Exception {
         seed("", "\"client\": {\"versionNum\":\"1.0.1\",\"updateInfo\":\"辣椒\",\"updateDescription\":\"新增同城动态\"},");
-        loginBySms(MAN, MainActivity.class);
+        MainActivity main = loginBySms(MAN, MainActivity.class);
         Dialog offer = waitForDialog("辣椒 1.0.1");
         assertTrue(texts(offer.getWindow().getDecorView()).contains("新增同城动态"));
         click(offer.getWindow().getDecorView(), R.id.bt_ok);
@@ -210,6 +211,16 @@ public class HomeJobsTest extends AppTestBase {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().getPath().endsWith("ttq1.0.1.apk"));
+
+        // the same offer from Settings' check: its progress dialog closes at 100% too
+        click(screen(main), R.id.tabMineLayout);
+        click(screen(main), R.id.cl_set);
+        SettingsActivity settings = follow(main, SettingsActivity.class);
+        click(screen(settings), R.id.rl9);
+        click(screen(waitForDialog("辣椒 1.0.1")), R.id.bt_ok);
+        Dialog settingsProgress = latestDialog();
+        waitUntil("the download from Settings", () -> !settingsProgress.isShowing());
+        assertTrue(texts(screen(settingsProgress)).contains("100.00%"));
     }
 
     @Test
@@ -243,16 +254,15 @@ public class HomeJobsTest extends AppTestBase {
         TextView city = main.findViewById(R.id.tv_city);
         RecyclerView nearby = list(main, ParkNearbyFrag.class);
         waitUntil("Hangzhou", () -> count(nearby) == 2 && "杭州".equals(city.getText().toString()));
+        tab(main, 1);
+        RecyclerView newcomers = list(main, ParkNewcomerFrag.class);
+        waitUntil("Hangzhou's newcomer", () -> texts(newcomers).contains("Lily") && newcomers.getGlobalVisibleRect(new Rect()));
 
-        click(main.getWindow().getDecorView(), R.id.tv_city);
-        Intent pick = shadowOf(main).peekNextStartedActivity();
-        ProvinceActivity provinces = follow(main, ProvinceActivity.class);
-        tap(provinces.findViewById(R.id.rv_province), "浙江省");
-        CityActivity cities = follow(provinces, CityActivity.class);
-        tap(cities.findViewById(R.id.rv_city), "宁波市");
-        assertTrue(cities.isFinishing() && provinces.isFinishing());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(provinces).getResultIntent());
+        choose(main, "浙江省", "宁波市");
         waitUntil("Ningbo", () -> count(nearby) == 1 && "晓晓".equals(firstName(nearby)) && "宁波".equals(city.getText().toString()));
+        // nobody in 广东省 is new: the placeholder takes the place of Hangzhou's cards
+        choose(main, "广东省", "广州市");
+        waitUntil("no newcomer", () -> texts(page(main, ParkNewcomerFrag.class).getView()).contains("暂无数据") && !newcomers.getGlobalVisibleRect(new Rect()));
 
         fix(30.2741, 120.1551);
         Dialog change = waitForDialog("当前定位城市为杭州市");
@@ -297,6 +307,18 @@ public class HomeJobsTest extends AppTestBase {
             b.append(String.format("{\"phone\":\"137000000%02d\",\"password\":\"123456\",\"gender\":false,\"userName\":\"测试%02d\","
                     + "\"birth\":\"1999-01-01\",\"province\":\"浙江省\",\"city\":\"杭州市\",\"registDaysAgo\":10,\"lat\":30.4,\"lng\":120.4},", i, i));
         return b.toString();
+    }
+
+    /** Picks the city on the home tab's city list, as the user does. */
+    private static void choose(MainActivity main, String province, String city) {
+        click(main.getWindow().getDecorView(), R.id.tv_city);
+        Intent pick = shadowOf(main).peekNextStartedActivity();
+        ProvinceActivity provinces = follow(main, ProvinceActivity.class);
+        tap(provinces.findViewById(R.id.rv_province), province);
+        CityActivity cities = follow(provinces, CityActivity.class);
+        tap(cities.findViewById(R.id.rv_city), city);
+        assertTrue(cities.isFinishing() && provinces.isFinishing());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(provinces).getResultIntent());
     }
 
     private static void grantLocation() {

@@ -41,6 +41,7 @@ import com.chat.pinkchili.im.IMManager;
 import com.chat.pinkchili.main.MainActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -385,6 +386,7 @@ public class LoginJobsTest extends AppTestBase {
 
         WoManEdit1Activity last = follow(details, WoManEdit1Activity.class);
         View more = last.getWindow().getDecorView();
+        assertEquals(List.of("返回", "完善资料", "情感状态", "标签", "完成"), texts(more));
         click(more, R.id.ly_gq);
         waitUntil("the relationship states", () -> find(latestDialog().getWindow().getDecorView(), "选择你的感情状况") != null);
         tapText(latestDialog().getWindow().getDecorView(), "完成");

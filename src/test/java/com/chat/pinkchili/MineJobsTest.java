@@ -131,15 +131,17 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J38_saveOnlyWhenChangedAndBackAsksToSave() {
+    public void J38_saveOnlyWhenChangedAndBackAsksToSave() throws Exception {
+        // he lives in 广东省 广州市: the picker's 珠海市 is a new city in the same province
+        reseed(null, "\"province\": \"浙江省\", \"city\": \"杭州市\", \"professional\": \"it\"", "\"province\": \"广东省\", \"city\": \"广州市\", \"professional\": \"it\"");
         MainActivity main = mineTab("13800000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         UserEditSaveActivity edit = follow(main, UserEditSaveActivity.class);
         pauseForFastClickGuard();
         click(edit.getWindow().getDecorView(), R.id.tv_save);
         assertFalse(edit.isFinishing());
-        click(edit.getWindow().getDecorView(), R.id.ly_year);
-        click(latestDialog().getWindow().getDecorView(), R.id.tv_confirm);
+        pickTheOfferedCity(edit, R.id.ly_city);
+        assertEquals("珠海市", text(edit, R.id.et_city));
         click(edit.getWindow().getDecorView(), R.id.back_bt);
         Dialog ask = latestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("您的个人资料已修改，退出前要保存吗？"));
@@ -319,6 +321,14 @@ public class MineJobsTest extends AppTestBase {
         shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
+    /** Opens the address picker by this view and takes the city it offers: 广东省 珠海市. */
+    private static void pickTheOfferedCity(Activity screen, int opener) {
+        Dialog before = latestDialog();
+        click(screen.getWindow().getDecorView(), opener);
+        waitUntil("the address picker", () -> latestDialog() != before);
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
+    }
+
     /** Turns the picker's wheel to this option and taps its submit text. */
     private static void pick(String option, String submit) {
         View root = latestDialog().getWindow().getDecorView();
@@ -338,7 +348,8 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J39_womanEditsWeChatSignAndProfession() {
+    public void J39_womanEditsWeChatSignAndProfession() throws Exception {
+        reseed(null, "\"province\": \"浙江省\", \"city\": \"杭州市\", \"professional\": \"design\"", "\"province\": \"广东省\", \"city\": \"广州市\", \"professional\": \"design\"");
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         PerInfoActivity info = follow(main, PerInfoActivity.class);
@@ -369,6 +380,13 @@ public class MineJobsTest extends AppTestBase {
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         PerInfoActivity again = follow(main, PerInfoActivity.class);
         assertEquals(List.of("xiaoyu_2024", "爱旅行，爱拍照", "教育"), List.of(text(again, R.id.tv_wx), text(again, R.id.tv_sign), text(again, R.id.tv_sf)));
+
+        // a new city in the same province, alone, is a change to save
+        pickTheOfferedCity(again, R.id.cl_city);
+        pauseForFastClickGuard();
+        click(again.getWindow().getDecorView(), R.id.tv_save);
+        waitUntil("the city saved", again::isFinishing);
+        assertTrue(as("13900000001", "/api/userProfile/getInfo").contains("\"city\":\"珠海市\""));
     }
 
     @Test

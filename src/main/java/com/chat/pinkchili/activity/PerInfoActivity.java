@@ -317,11 +317,9 @@ public class PerInfoActivity extends BaseActivity {
             return true;
         }
 
-        // Location counts as changed only when both the province and the city differ from the
-        // stored values; a new city in the same province, or a new province with the same city
-        // name, does not trigger the save prompt.
+        // Location counts as changed when the province or the city differs from the stored values.
         if (!TextUtils.equals(select_pro, HawkKeys.province)
-                && !TextUtils.equals(select_city, HawkKeys.city)) return true;
+                || !TextUtils.equals(select_city, HawkKeys.city)) return true;
 
         if (!tv_sf.getText().toString().equals(HawkKeys.professionalName)) {
             return true;

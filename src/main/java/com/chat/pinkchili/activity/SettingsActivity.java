@@ -76,7 +76,7 @@ public class SettingsActivity extends BaseActivity {
             progressBar.setMax(100);
             progressBar.setProgress(curr);
             if (curr == 100) {
-                update_dialog.dismiss();
+                update_dialog1.dismiss();
             }
         }
     };

@@ -681,7 +681,7 @@ public class UserEditSaveActivity extends BaseActivity {
             return true;
         }
         // 城市
-        if (!TextUtils.equals(select_pro, HawkKeys.province) && !TextUtils.equals(select_city, HawkKeys.city)) {
+        if (!TextUtils.equals(select_pro, HawkKeys.province) || !TextUtils.equals(select_city, HawkKeys.city)) {
             return true;
         }
         // 职业
