@@ -13,13 +13,14 @@ class AgreementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = AgreementActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        initView()
     }
 
     private fun initView() {
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
         // Background alpha is zeroed too, so the web view draws nothing over the activity behind
         // it.
-        binding.webView.background.alpha = 0
+        binding.webView.background?.alpha = 0
         binding.webView.visibility = View.VISIBLE
     }
 }
