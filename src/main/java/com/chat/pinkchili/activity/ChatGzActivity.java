@@ -147,13 +147,24 @@ public class ChatGzActivity extends BaseActivity {
                 }
             } else {
                 Toasty.show(beanList.getMsg());
+                onListFailed();
             }
         }
     }
 
     @Override
     public void onError(int tag) {
+        if (tag == 15147159) {
+            onListFailed();
+        }
+    }
 
+    private void onListFailed() {
+        refreshLayout.setRefreshing(false);
+        if (currentPage > 1) {
+            currentPage--;
+            commonAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     /**
