@@ -33,6 +33,7 @@ import com.chat.pinkchili.util.TimeUtil;
 import com.chat.pinkchili.util.Toasty;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -56,6 +57,7 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
     private Boolean time=false;
     private ScrollView scr;
     int no=1;
+    private boolean loading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +78,7 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     if (scr.getChildAt(0).getMeasuredHeight() <= scr.getScrollY() + scr.getHeight()){//滑到底部了
                         if (no==1){
-                            page = page + 1;
+                            loadNextPage();
                         }
                     }
                 }
@@ -148,14 +150,13 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
 
     /**
      * Restores focusability first, because a successful send sets the field non-focusable; the
-     * keyboard is then shown 450 ms later on a Timer thread.
+     * keyboard is then shown 450 ms later on the main thread.
      */
     public void openKeyboard(View mEtView) {
         et_input_message.setFocusable(true);
         et_input_message.setFocusableInTouchMode(true);
         et_input_message.requestFocus();
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        et_input_message.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -213,6 +214,20 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
         // The first reply page is always page 1 with 10 rows, whatever the current page counter
         // holds.
         httpUtils.post(requestBean2, ApiCodes.getReplyComment_NAME,15147093);
+    }
+
+    private void loadNextPage() {
+        if (no != 1 || loading) {
+            return;
+        }
+        loading = true;
+        page = page + 1;
+        GetCommentDetailBean.GetCommentDetailRequest requestBean2 = new GetCommentDetailBean().new GetCommentDetailRequest();
+        requestBean2.access_token = HawkKeys.ACCESS_TOKEN;
+        requestBean2.commentId=com_id;
+        requestBean2.page=page;
+        requestBean2.rows=10;
+        httpUtils.post(requestBean2, ApiCodes.getReplyComment_NAME,15147094);
     }
     @Override
     public void onClick(View view) {
@@ -309,12 +324,11 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
                     if (obj.commentContent!=null){
                         tvContent.setText(obj.commentContent);
                     }
-                    // A server count of 0 leaves likeNum and the label as they were, so likeNum
-                    // starts at 0 for such comments.
-                    if (String.valueOf(obj.countOfLike)!=null && obj.countOfLike!=0){
+                    // A server count of 0 resets likeNum and shows the "点赞" label.
+                    if (String.valueOf(obj.countOfLike)!=null){
                         if (obj.countOfLike==0){
                             likeNum=obj.countOfLike;
-                            tvZanCount.setText("");
+                            tvZanCount.setText("点赞");
                         }else {
                             likeNum=obj.countOfLike;
                             tvZanCount.setText(String.valueOf(obj.countOfLike));
@@ -387,6 +401,9 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
                     GetCommentDetailBean.GetCommentDetailListObj obj = new Gson().fromJson(json, GetCommentDetailBean.GetCommentDetailListObj.class);
                     // One column makes the grid a plain vertical list.
                     gridLayoutManager = new GridLayoutManager(ComDetailsActivity.this, 1);
+                    if (obj.resultList == null) {
+                        obj.resultList = new ArrayList<>();
+                    }
                     if (obj.resultList != null) {
                         commentAdapter = new ComDetailsAdapter(obj.resultList, gridLayoutManager, ComDetailsActivity.this);
                         comment_rv.setAdapter(commentAdapter);
@@ -395,18 +412,13 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
                     // When the list cannot scroll further down, the page counter moves on and the
                     // next 10 rows are requested under 15147094, which appends rather than
                     // replaces.
+                    comment_rv.clearOnScrollListeners();
                     comment_rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
                             if (!comment_rv.canScrollVertically(1)) {
-                                page = page + 1;
-                                GetCommentDetailBean.GetCommentDetailRequest requestBean2 = new GetCommentDetailBean().new GetCommentDetailRequest();
-                                requestBean2.access_token = HawkKeys.ACCESS_TOKEN;
-                                requestBean2.commentId=com_id;
-                                requestBean2.page=page;
-                                requestBean2.rows=10;
-                                httpUtils.post(requestBean2, ApiCodes.getReplyComment_NAME,15147094);
+                                loadNextPage();
                             }
                         }
                     });
@@ -438,6 +450,7 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
             // An empty or missing page clears the no flag, which stops the ScrollView touch
             // handler from advancing the page counter.
             case 15147094:{
+                loading = false;
                 GetCommentDetailBean.GetCommentDetailResponse responseBean = new Gson().fromJson(response, GetCommentDetailBean.GetCommentDetailResponse.class);
                 if (responseBean.success) {
                     String json = new Gson().toJson(responseBean.obj);
@@ -457,6 +470,9 @@ public class ComDetailsActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     public void onError(int api_flag) {
+        if (api_flag == 15147094) {
+            loading = false;
+        }
         Toasty.show(R.string.net_server_error);
     }
 
