@@ -68,14 +68,17 @@ class LoginStep2Activity : BaseActivity() {
         tvCaptcha0!!.isFocusable = true
         tvCaptcha0!!.isFocusableInTouchMode = true
         tvCaptcha0!!.requestFocus()
-        // The soft keyboard is shown after 300 ms, on the Timer's own thread. Asking for it
+        // The soft keyboard is shown after 300 ms, on the main thread. Asking for it
         // straight away in onCreate can be ignored before the window has focus.
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val inputManager =
-                    getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(tvCaptcha0, 0)
+                timer.cancel()
+                runOnUiThread {
+                    val inputManager =
+                        getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputManager.showSoftInput(tvCaptcha0, 0)
+                }
             }
         }, 300)
         tvCaptcha1 = findViewById(R.id.tvCaptcha1)
@@ -227,6 +230,11 @@ class LoginStep2Activity : BaseActivity() {
 
     override fun onError(tag: Int) {
 
+    }
+
+    override fun onDestroy() {
+        ownDownTimer?.cancel()
+        super.onDestroy()
     }
 
     inner class TextChangeLister(thisEt: EditText, newxtEt: EditText) : TextWatcher {
