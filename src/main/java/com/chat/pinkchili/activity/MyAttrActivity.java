@@ -70,7 +70,7 @@ public class MyAttrActivity extends BaseActivity {
 			view.setSelected(!view.isSelected());
 			if (!view.isSelected()) {
 				Num--;
-				belongLabels = belongLabels.replace(s + ",", "");
+				belongLabels = ("," + belongLabels).replace("," + s + ",", ",").substring(1);
 				tvMax.setText(Num + "/8");
 			}
 			if(view.isSelected()) {
@@ -92,7 +92,7 @@ public class MyAttrActivity extends BaseActivity {
 			view.setSelected(!view.isSelected());
 			if (!view.isSelected()) {
 				Num--;
-				likeLabels = likeLabels.replace(s + ",", "");
+				likeLabels = ("," + likeLabels).replace("," + s + ",", ",").substring(1);
 				tvMax.setText(Num + "/8");
 			}
 			if(view.isSelected()) {
@@ -113,7 +113,7 @@ public class MyAttrActivity extends BaseActivity {
 			view.setSelected(!view.isSelected());
 			if (!view.isSelected()) {
 				Num--;
-				playLabels = playLabels.replace(s + ",", "");
+				playLabels = ("," + playLabels).replace("," + s + ",", ",").substring(1);
 				tvMax.setText(Num + "/8");
 			}
 			if(view.isSelected()) {
@@ -138,7 +138,7 @@ public class MyAttrActivity extends BaseActivity {
 			if(laResponse.success) {
 				// Expects at least three groups in obj. Indexes 0, 1 and 2 feed the three tag
 				// layouts and headings.
-				if(laResponse.obj == null || laResponse.obj.equals("")) {
+				if(laResponse.obj == null || laResponse.obj.size() < 3) {
 					Toasty.show("暂时没数据");
 				}else {
 					List<GetAllLaBean.objList> labelList = laResponse.obj;
@@ -146,7 +146,7 @@ public class MyAttrActivity extends BaseActivity {
 					for (int i = 0; i < ws.size(); i++) {
 						// A label whose name appears in the saved label string starts selected and
 						// counts toward the limit.
-						if(HawkKeys.labelName.contains(ws.get(i).lableName)) {
+						if(("," + HawkKeys.labelName + ",").contains("," + ws.get(i).lableName + ",")) {
 							tagBelong.addTag(ws.get(i).lableName);
 							tagBelong.getChildAt(i).setSelected(true);
 							Num ++;
@@ -159,7 +159,7 @@ public class MyAttrActivity extends BaseActivity {
 					}
 					List<GetAllLaBean.labelList> xh = labelList.get(1).lables;
 					for (int i = 0; i < xh.size(); i++) {
-						if(HawkKeys.labelName.contains(xh.get(i).lableName)) {
+						if(("," + HawkKeys.labelName + ",").contains("," + xh.get(i).lableName + ",")) {
 							tagLike.addTag(xh.get(i).lableName);
 							tagLike.getChildAt(i).setSelected(true);
 							Num ++;
@@ -172,7 +172,7 @@ public class MyAttrActivity extends BaseActivity {
 					}
 					List<GetAllLaBean.labelList> ww = labelList.get(2).lables;
 					for (int i = 0; i < ww.size(); i++) {
-						if(HawkKeys.labelName.contains(ww.get(i).lableName)) {
+						if(("," + HawkKeys.labelName + ",").contains("," + ww.get(i).lableName + ",")) {
 							tagPlay.addTag(ww.get(i).lableName);
 							tagPlay.getChildAt(i).setSelected(true);
 							Num ++;
