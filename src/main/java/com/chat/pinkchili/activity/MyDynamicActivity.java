@@ -161,15 +161,16 @@ public class MyDynamicActivity extends BaseActivity {
     }
 
     /**
-     * Sends like as true. On success the list is reloaded from page 1, so the heart's selected
-     * state always comes from server data rather than a local toggle.
+     * Sends the given like value (the row passes the opposite of its current state). On success
+     * the list is reloaded from page 1, so the heart's selected state always comes from server
+     * data rather than a local toggle.
      */
-    public void changeXh(String moment_id){
+    public void changeXh(String moment_id, boolean like){
         LikeMomentsBean likeMomentsBean = new LikeMomentsBean();
         LikeMomentsBean.LikeMomentsRequest likeMomentsRequest = likeMomentsBean.new LikeMomentsRequest();
         likeMomentsRequest.access_token = HawkKeys.ACCESS_TOKEN;
         likeMomentsRequest.momentId = moment_id;
-        likeMomentsRequest.like = true;
+        likeMomentsRequest.like = like;
         httpUtils.post(likeMomentsRequest,ApiCodes.likeMoments_NAME,15147081);
     }
 
@@ -221,7 +222,7 @@ public class MyDynamicActivity extends BaseActivity {
             ll_like.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    changeXh(item.getMomentId());
+                    changeXh(item.getMomentId(), !item.isHadLike());
                 }
             });
             if (item.getUserInfo().isSex()) {
@@ -392,7 +393,7 @@ public class MyDynamicActivity extends BaseActivity {
             case 15147106:
                 FindNewsBean fromJson = new Gson().fromJson(data, FindNewsBean.class);
                 if (fromJson.isSuccess()) {
-                    // The spinner is only stopped on a successful list response.
+                    // The spinner is stopped on every list response, successful or not.
                     refreshLayout.setRefreshing(false);
                     // Page 1 replaces the adapter data and toggles the empty view. Later pages
                     // append, and an empty page ends load-more, while a non-empty one lets the
@@ -413,6 +414,11 @@ public class MyDynamicActivity extends BaseActivity {
                         }
                     }
                 }else {
+                    refreshLayout.setRefreshing(false);
+                    if (currentPage > 1) {
+                        currentPage = currentPage - 1;
+                        commonAdapter.getLoadMoreModule().loadMoreFail();
+                    }
                     ll_no_data.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -424,6 +430,17 @@ public class MyDynamicActivity extends BaseActivity {
                     Toasty.show(response.msg);
                 }
                 break;
+        }
+    }
+
+    @Override
+    public void onError(int tag) {
+        if (tag == 15147106) {
+            refreshLayout.setRefreshing(false);
+            if (currentPage > 1) {
+                currentPage = currentPage - 1;
+                commonAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 
