@@ -208,7 +208,7 @@ public class MyDynamicDetailActivity extends BaseActivity {
         iv_like.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every tap sends a like request; changeXh always sets like = true.
+                // Each tap asks for the opposite of the icon's current liked state.
                 changeXh(bean.getId());
             }
         });
@@ -338,9 +338,10 @@ public class MyDynamicDetailActivity extends BaseActivity {
             case 15147081:
                 LikeMomentsBean.LikeMomentsResponse response = new Gson().fromJson(result, LikeMomentsBean.LikeMomentsResponse.class);
                 if (response.success) {
-                    // Only ever marks the icon as liked; the count shown in tv_num is not changed
-                    // here.
-                    iv_like.setSelected(true);
+                    // Flips the icon's liked state and moves the count shown in tv_num by one.
+                    boolean liked = !iv_like.isSelected();
+                    iv_like.setSelected(liked);
+                    tv_num.setText((Integer.parseInt(tv_num.getText().toString()) + (liked ? 1 : -1)) + "");
                 } else {
                     Toasty.show(response.msg);
                 }
@@ -370,7 +371,7 @@ public class MyDynamicDetailActivity extends BaseActivity {
         LikeMomentsBean.LikeMomentsRequest request = new LikeMomentsBean().new LikeMomentsRequest();
         request.access_token = HawkKeys.ACCESS_TOKEN;
         request.momentId = moment_id;
-        request.like = true;
+        request.like = !iv_like.isSelected();
         httpUtils.post(request, ApiCodes.likeMoments_NAME, 15147081);
     }
 
