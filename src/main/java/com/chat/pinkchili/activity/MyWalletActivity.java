@@ -1,5 +1,6 @@
 package com.chat.pinkchili.activity;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,8 +106,14 @@ public class MyWalletActivity extends BaseActivity {
                 // Only the part of createTime before the first space is shown.
                 holder.setText(R.id.tv_time, bean.getCreateTime().split(" ")[0]);
                 // Value must parse as a number or this throws; negative amounts are coloured red.
+                TextView tvNum = holder.getView(R.id.tv_num);
+                if (tvNum.getTag() == null) {
+                    tvNum.setTag(tvNum.getTextColors());
+                }
                 if (Double.parseDouble(bean.getValue()) < 0) {
                     holder.setTextColor(R.id.tv_num, getResources().getColor(R.color.color_E43D3D));
+                } else {
+                    tvNum.setTextColor((ColorStateList) tvNum.getTag());
                 }
             }
         };
@@ -133,6 +140,7 @@ public class MyWalletActivity extends BaseActivity {
                 iv_index1.setVisibility(View.VISIBLE);
                 iv_index2.setVisibility(View.INVISIBLE);
                 data.clear();
+                commonAdapter.notifyDataSetChanged();
                 getList();
                 break;
             case R.id.ll_sweet:
@@ -140,6 +148,7 @@ public class MyWalletActivity extends BaseActivity {
                 iv_index1.setVisibility(View.INVISIBLE);
                 iv_index2.setVisibility(View.VISIBLE);
                 data.clear();
+                commonAdapter.notifyDataSetChanged();
                 getList();
                 break;
 
