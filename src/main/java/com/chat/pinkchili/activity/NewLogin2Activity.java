@@ -109,6 +109,15 @@ public class NewLogin2Activity extends BaseActivity {
         select_agreement = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (ownDownTimer != null) {
+            ownDownTimer.cancel();
+            ownDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public void initViews() {
         iv_select_login = findViewById(R.id.iv_select_login);
         iv_select_login.setOnClickListener(this);
