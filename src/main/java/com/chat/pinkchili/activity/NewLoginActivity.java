@@ -650,6 +650,15 @@ public class NewLoginActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         long now = System.currentTimeMillis();
         // A second back press within 2000 ms exits. For example, presses at t and t+1500 close the
