@@ -39,6 +39,8 @@ public class ParksDemo1Activity extends BaseActivity implements SwipeRefreshLayo
 
     private int page = 1;//当前页码
 
+    private boolean isLoadingMore = false;//下一页请求进行中
+
     private Loading loading;//进度加载效果
 
     private GridLayoutManager findNewsManager;
@@ -104,6 +106,7 @@ public class ParksDemo1Activity extends BaseActivity implements SwipeRefreshLayo
                 // resultList.
                 QueryParkUsersBean.QueryParkUsersResponse queryParkUsersResponse = new Gson().fromJson(response, QueryParkUsersBean.QueryParkUsersResponse.class);
                 if (queryParkUsersResponse.success) {
+                    ly_no_news.setVisibility(View.GONE);
                     String s = new Gson().toJson(queryParkUsersResponse.obj);
                     QueryParkUsersBean.QueryParkUsersObj queryParkUsersObj = new Gson().fromJson(s,QueryParkUsersBean.QueryParkUsersObj.class);
                     // The layout manager and adapter are rebuilt on every first-page success, so a
@@ -134,20 +137,22 @@ public class ParksDemo1Activity extends BaseActivity implements SwipeRefreshLayo
                         loading.dismiss();
                     }
                     //设置上拉加载，也就是到了底部后加载下一页的数据
+                    NewsRecyclerView.clearOnScrollListeners();
                     NewsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                         // This runs on each scroll event while the list cannot move further down.
-                        // Each such event sends another next-page request.
+                        // A next-page request is sent only when none is pending.
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
                             //到达底部
-                            if (!NewsRecyclerView.canScrollVertically(1)) {
+                            if (!isLoadingMore && !NewsRecyclerView.canScrollVertically(1)) {
 
                                 // page is raised before the request, so the first time the bottom
                                 // is reached, page 2 is asked for. This also moves the full-width
                                 // slot to position 40.
                                 page++;
+                                isLoadingMore = true;
                                 QueryParkUsersBean.QueryParkUsersRequest request = new QueryParkUsersBean().new QueryParkUsersRequest();
                                 request.access_token = HawkKeys.ACCESS_TOKEN;
                                 request.gender = null;
@@ -170,16 +175,21 @@ public class ParksDemo1Activity extends BaseActivity implements SwipeRefreshLayo
                 }
                 break;
             case 15147041:
-                // Next-page results are appended to the existing adapter. On failure only the
-                // empty view is shown, and page keeps its raised value.
+                // Next-page results are appended to the existing adapter. On failure page goes
+                // back, and the empty view is shown only when no items are listed.
                 QueryParkUsersBean.QueryParkUsersResponse queryParkUsersNextPageCodeResponse = new Gson().fromJson(response, QueryParkUsersBean.QueryParkUsersResponse.class);
                 if (queryParkUsersNextPageCodeResponse.success) {
                     String s = new Gson().toJson(queryParkUsersNextPageCodeResponse.obj);
                     QueryParkUsersBean.QueryParkUsersObj queryParkUsersObj = new Gson().fromJson(s,QueryParkUsersBean.QueryParkUsersObj.class);
+                        isLoadingMore = false;
                         NewsItemAdapter.addAllData(queryParkUsersObj.resultList);
 
                 } else {
-                    ly_no_news.setVisibility(View.VISIBLE);
+                    isLoadingMore = false;
+                    page--;
+                    if (NewsItemAdapter == null || NewsItemAdapter.getItemCount() == 0) {
+                        ly_no_news.setVisibility(View.VISIBLE);
+                    }
                 }
                 break;
         }
@@ -200,7 +210,11 @@ public class ParksDemo1Activity extends BaseActivity implements SwipeRefreshLayo
                 if (loading != null) {
                     loading.dismiss();
                 }
-                ly_no_news.setVisibility(View.VISIBLE);
+                isLoadingMore = false;
+                page--;
+                if (NewsItemAdapter == null || NewsItemAdapter.getItemCount() == 0) {
+                    ly_no_news.setVisibility(View.VISIBLE);
+                }
                 break;
         }
     }
