@@ -37,6 +37,8 @@ public class ParksDemoActivity extends BaseActivity implements SwipeRefreshLayou
 
     private int page = 1;//当前页码
 
+    private boolean isLoadingMore = false;
+
     private Loading loading;//进度加载效果
 
     private GridLayoutManager findNewsManager;
@@ -92,6 +94,7 @@ public class ParksDemoActivity extends BaseActivity implements SwipeRefreshLayou
                     findNewsManager = new GridLayoutManager(ParksDemoActivity.this,2);
                     NewsItemAdapter = new ParkNewAdapter(queryParkUsersObj.resultList,findNewsManager,this);
                     NewsRecyclerView.setAdapter(NewsItemAdapter);
+                    ly_no_news.setVisibility(View.GONE);
 
                     findNewsManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
@@ -111,19 +114,21 @@ public class ParksDemoActivity extends BaseActivity implements SwipeRefreshLayou
 
                     loading.dismiss();
                     //设置上拉加载，也就是到了底部后加载下一页的数据
+                    NewsRecyclerView.clearOnScrollListeners();
                     NewsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
-                        // This fires on every scroll event at the bottom, and each one sends
-                        // another next-page request.
+                        // This fires on every scroll event at the bottom, and sends a next-page
+                        // request only when none is pending.
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
                             //到达底部
-                            if (!NewsRecyclerView.canScrollVertically(1)) {
+                            if (!NewsRecyclerView.canScrollVertically(1) && !isLoadingMore) {
 
                                 // page is raised before sending, so the first request from
                                 // scrolling is for page 2.
                                 page++;
+                                isLoadingMore = true;
                                 QueryParkUsersBean.QueryParkUsersRequest request = new QueryParkUsersBean().new QueryParkUsersRequest();
                                 request.access_token = HawkKeys.ACCESS_TOKEN;
                                 request.gender = null;
@@ -143,14 +148,16 @@ public class ParksDemoActivity extends BaseActivity implements SwipeRefreshLayou
                 break;
             case 15147041:
                 QueryParkUsersBean.QueryParkUsersResponse queryParkUsersNextPageCodeResponse = new Gson().fromJson(response, QueryParkUsersBean.QueryParkUsersResponse.class);
-                // Next-page results are added to the current adapter. A failed page leaves page at
-                // its raised value.
+                // Next-page results are added to the current adapter. A failed page lowers page
+                // again so it is requested once more.
+                isLoadingMore = false;
                 if (queryParkUsersNextPageCodeResponse.success) {
                     String s = new Gson().toJson(queryParkUsersNextPageCodeResponse.obj);
                     QueryParkUsersBean.QueryParkUsersObj queryParkUsersObj = new Gson().fromJson(s,QueryParkUsersBean.QueryParkUsersObj.class);
                         NewsItemAdapter.addAllData(queryParkUsersObj.resultList);
 
                 } else {
+                    page--;
                     ly_no_news.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -165,6 +172,8 @@ public class ParksDemoActivity extends BaseActivity implements SwipeRefreshLayou
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
             case 15147041:
+                page--;
+                isLoadingMore = false;
                 loading.dismiss();
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
