@@ -22,6 +22,14 @@ public class ProvinceActivity extends ProvinceActivity2 {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected Class<?> cityActivity() {
         return CityActivity.class;
     }
