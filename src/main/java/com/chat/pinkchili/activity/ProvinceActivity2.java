@@ -41,8 +41,8 @@ import java.util.List;
  */
 public class ProvinceActivity2 extends BaseActivity {
     /**
-     * Set to this activity once onCreate has run, and never cleared here, so it keeps pointing at
-     * the last instance created.
+     * Set to this activity once onCreate has run, and cleared in onDestroy if it still points at
+     * this instance.
      */
     private RecyclerView rv_province;
     private ProvinceItemAdapter provinceItemAdapter;
@@ -63,6 +63,14 @@ public class ProvinceActivity2 extends BaseActivity {
         initView();
         initEvent();
         instance=this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -257,11 +265,12 @@ public class ProvinceActivity2 extends BaseActivity {
     }
 
     /**
-     * Returns at once when both permissions are held: no callback runs and no service is started
-     * by this call.
+     * When both permissions are held, starts the location service and returns at once: no
+     * callback runs.
      */
     private void requestLocationPermission(boolean isRequestByUser) {
         if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            LocationService.startService(this);
             return;
         }
         PermissionUtils.permissionGroup("LOCATION")
