@@ -61,12 +61,11 @@ public class ReleaseSearchActivity extends BaseActivity {
 
         //输入
         label_back = findViewById(R.id.label_back);
-        // The check ignores the event action, so it runs for both key-down and key-up of a single
-        // ENTER press.
+        // The check runs only on key-down, so a single ENTER press sends one search.
         label_back.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     SearchTopicBean.SearchTopicRequest searchTopicRequest = new SearchTopicBean().new SearchTopicRequest();
                     searchTopicRequest.access_token = HawkKeys.ACCESS_TOKEN;
                     searchTopicRequest.name = label_back.getText().toString();
