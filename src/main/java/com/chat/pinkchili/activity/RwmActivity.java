@@ -188,6 +188,7 @@ public class RwmActivity extends BaseActivity implements ShareDialog.ShareListen
                     save(bitmap1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toasty.show("保存失败");
                 }
                 break;
             default:
