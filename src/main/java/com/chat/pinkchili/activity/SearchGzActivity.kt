@@ -46,8 +46,8 @@ class SearchGzActivity : BaseActivity() {
         }
         label_back = findViewById(R.id.label_back)
         // Enter runs the search in the fragment of the currently selected tab
-        label_back.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        label_back.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 // SearchGz holds the last selected page index. Any value other than 0 sends the
                 // query to MyFsFrag.
                 if (HawkKeys.SearchGz == 0) {
