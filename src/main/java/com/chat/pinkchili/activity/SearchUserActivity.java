@@ -65,7 +65,7 @@ public class SearchUserActivity extends BaseActivity implements SwipeRefreshLayo
         et_search.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     search();
                 }
                 // Returning false lets the EditText still handle the key itself.
@@ -97,6 +97,8 @@ public class SearchUserActivity extends BaseActivity implements SwipeRefreshLayo
      * builds a new adapter.
      */
     private void search() {
+        page = 1;
+        hasMore = 1;
         QueryParkUsersBean queryParkUsersBean = new QueryParkUsersBean();
         QueryParkUsersBean.QueryParkUsersRequest request = queryParkUsersBean.new QueryParkUsersRequest();
         request.access_token = HawkKeys.ACCESS_TOKEN;
@@ -112,7 +114,6 @@ public class SearchUserActivity extends BaseActivity implements SwipeRefreshLayo
     public void onResume() {
         super.onResume();
         hasMore = 1;
-        page = 1;
     }
 
     @Override
@@ -129,11 +130,12 @@ public class SearchUserActivity extends BaseActivity implements SwipeRefreshLayo
                     userManager = new GridLayoutManager(this, 1);
 
                     searchUserAdapter = new ParkRecommendAdapter(queryParkUsersObj.resultList, this);
-                    // An empty first page only shows the no-results view. The RecyclerView keeps
-                    // whatever adapter it already had.
+                    // An empty first page shows the no-results view and an empty list.
                     if (queryParkUsersObj.resultList.size() == 0) {
                         ly_no_news.setVisibility(View.VISIBLE);
+                        rv_search.setAdapter(searchUserAdapter);
                     } else {
+                        ly_no_news.setVisibility(View.GONE);
                         rv_search.setAdapter(searchUserAdapter);
                         rv_search.setLayoutManager(userManager);
                         searchUserAdapter.setOnRecycleViewListener(new ParkRecommendAdapter.OnRecycleViewListener() {
@@ -144,6 +146,7 @@ public class SearchUserActivity extends BaseActivity implements SwipeRefreshLayo
                                 startActivity(intent);
                             }
                         });
+                        rv_search.clearOnScrollListeners();
                         rv_search.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
