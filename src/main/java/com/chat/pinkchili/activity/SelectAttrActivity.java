@@ -80,10 +80,10 @@ public class SelectAttrActivity extends BaseActivity {
             view.setSelected(!view.isSelected());
             if (!view.isSelected()) {
                 Num--;
-                selectedNames = selectedNames.replace(s + ",", "");
+                selectedNames = ("," + selectedNames).replace("," + s + ",", ",").substring(1);
                 for (int i = 0; i < labelLists2.size(); i++) {
                     if (s.equals(labelLists2.get(i).lableName)) {
-                        select_code = select_code.replace(labelLists2.get(i).lableCode + ",", "");
+                        select_code = ("," + select_code).replace("," + labelLists2.get(i).lableCode + ",", ",").substring(1);
                     }
                 }
             }
@@ -112,7 +112,7 @@ public class SelectAttrActivity extends BaseActivity {
             case 15147058:
                 GetAllLaBean.GetAllLaResponse getAllLaResponse = new Gson().fromJson(json, GetAllLaBean.GetAllLaResponse.class);
                 if (getAllLaResponse.success) {//成功
-                    if (getAllLaResponse.obj != null && !getAllLaResponse.obj.equals("")) {
+                    if (getAllLaResponse.obj != null && !getAllLaResponse.obj.isEmpty()) {
                         // Only the labels of the first entry in obj are used.
                         labelLists2 = getAllLaResponse.obj.get(0).lables;
                         for (int i = 0; i < labelLists2.size(); i++) {
@@ -126,10 +126,13 @@ public class SelectAttrActivity extends BaseActivity {
                         //根据标签显示选择状态
                         if (HawkKeys.labelName != null) {
                             for (int i = 0; i < labelLists2.size(); i++) {
-                                // Matches by substring of labelName and assumes tagPlay children
-                                // are in the same order as labelLists2.
-                                if (HawkKeys.labelName.contains(labelLists2.get(i).lableName)) {
-                                    tagPlay.getChildAt(i).setSelected(true);
+                                // Matches whole comma-separated names in labelName and assumes
+                                // tagPlay children are in the same order as labelLists2.
+                                if (("," + HawkKeys.labelName + ",").contains("," + labelLists2.get(i).lableName + ",")) {
+                                    View child = tagPlay.getChildAt(i);
+                                    if (child != null) {
+                                        child.setSelected(true);
+                                    }
                                     Num++;
                                     selectedNames = selectedNames + labelLists2.get(i).lableName + ",";
                                     select_code = select_code + labelLists2.get(i).lableCode + ",";
