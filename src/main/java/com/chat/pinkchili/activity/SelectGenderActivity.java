@@ -73,6 +73,7 @@ public class SelectGenderActivity extends BaseActivity {
                 HawkKeys.sx_gender = false;
                 break;
 
+            case R.id.tv_woman:
             case R.id.ly_woman:
                 tv_man.setSelected(false);
                 tv_woman.setSelected(true);
