@@ -157,7 +157,34 @@ public class TaDynamicActivity extends BaseActivity {
         likeMomentsRequest.momentId = moment_id;
         likeMomentsRequest.like = true;
         momentId = moment_id;
-        httpUtils.post(likeMomentsRequest, ApiCodes.likeMoments_NAME, 15147081);
+        momentHttpUtils(moment_id).post(likeMomentsRequest, ApiCodes.likeMoments_NAME, 15147081);
+    }
+
+    private HttpUtils momentHttpUtils(String moment_id) {
+        HttpUtils httpUtils = new HttpUtils(TaDynamicActivity.this);
+        httpUtils.setOnHttpCallListener(new HttpUtils.OnHttpCallListener() {
+            @Override
+            public void onStart(int tag) {
+
+            }
+
+            @Override
+            public void onSuccess(String result, int tag) {
+                momentId = moment_id;
+                TaDynamicActivity.this.onSuccess(result, tag);
+            }
+
+            @Override
+            public void onError(int tag) {
+
+            }
+
+            @Override
+            public void onFinish(int tag) {
+
+            }
+        });
+        return httpUtils;
     }
 
     public void apply(String moment_id) {
@@ -167,7 +194,7 @@ public class TaDynamicActivity extends BaseActivity {
         likeMomentsRequest.momentId = moment_id;
         likeMomentsRequest.like = true;
         momentId = moment_id;
-        httpUtils.post(likeMomentsRequest, ApiCodes.applyMoments_NAME, 15147298);
+        momentHttpUtils(moment_id).post(likeMomentsRequest, ApiCodes.applyMoments_NAME, 15147298);
     }
 
     /**
@@ -272,6 +299,12 @@ public class TaDynamicActivity extends BaseActivity {
                                 commonAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                         }
+                    } else {
+                        refreshLayout.setRefreshing(false);
+                        if (currentPage > 1) {
+                            currentPage--;
+                            commonAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 } catch (Exception e) {
                     // Any exception while reading the page, such as a missing obj or result list,
@@ -316,6 +349,17 @@ public class TaDynamicActivity extends BaseActivity {
                 break;
         }
 
+    }
+
+    @Override
+    public void onError(int tag) {
+        if (tag == 15147106) {
+            refreshLayout.setRefreshing(false);
+            if (currentPage > 1) {
+                currentPage--;
+                commonAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        }
     }
 
     /**
@@ -468,6 +512,8 @@ public class TaDynamicActivity extends BaseActivity {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             if (bean.getAllPictureUrl() == null) {
                 recyclerView.setVisibility(View.GONE);
+            } else {
+                recyclerView.setVisibility(View.VISIBLE);
             }
             CommonAdapter commonAdapter = new CommonAdapter<String>(TaDynamicActivity.this, R.layout.item_dy_image_list, images) {
                 @Override
