@@ -594,8 +594,10 @@ public class TaInfoActivity extends BaseActivity implements XgBzDialog.ToUpdateL
                             PicturePreviewPopup.Companion.show(v.getContext(), HawkKeys.userId, collect, position, new Function2<String, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(String s, Integer integer) {
-                                    getDatas().get(integer).setViewedPhoto(true);
-                                    notifyItemChanged(integer);
+                                    if (integer < getDatas().size()) {
+                                        getDatas().get(integer).setViewedPhoto(true);
+                                        notifyItemChanged(integer);
+                                    }
                                     return null;
                                 }
                             });
@@ -1412,7 +1414,7 @@ public class TaInfoActivity extends BaseActivity implements XgBzDialog.ToUpdateL
                     if ("USER_PROFILE_UNDER_REVIEW".equals(bean.errCode)) {
                         dia2();
                     } else if ("USER_PROFILE_REVIEW_FAILED".equals(bean.errCode)) {
-                        dia_FAILED(bean.obj.toString());
+                        dia_FAILED(bean.obj == null ? null : bean.obj.toString());
                     } else if ("PAY_EXCLUSIVE_USER_INFO".equals(bean.errCode) ||
                             "VIP_EXCLUSIVE_RUN_OUT".equals(bean.errCode) ||
                             "VIP_EXCLUSIVE_ONLY".equals(bean.errCode)) {
