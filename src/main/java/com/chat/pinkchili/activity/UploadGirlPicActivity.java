@@ -261,6 +261,7 @@ public class UploadGirlPicActivity extends BaseActivity {
                 dia1();
             } else {
                 HawkKeys.avatar = avatarFile;
+                HawkKeys.userPhotos.clear();
                 // Photos are appended in slot order 1, 2, 3, and empty slots are skipped. Photos
                 // in slots 1 and 3 therefore end up at positions 0 and 1.
                 if (photo1 != null) {
