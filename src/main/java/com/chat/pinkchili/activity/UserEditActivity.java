@@ -473,7 +473,10 @@ public class UserEditActivity extends BaseActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    loading.dismiss();
+                    runOnUiThread(() -> {
+                        loading.dismiss();
+                        Toasty.show("上传失败，请检查网络后重试");
+                    });
                 }
 
                 @Override
@@ -485,23 +488,20 @@ public class UserEditActivity extends BaseActivity {
                     if (result.success) {
                         // The response's obj is stored as imgUrl before moving on.
                         HawkKeys.imgUrl = result.obj;
-                        // Toasts made off the main thread need a Looper on that thread, which is
-                        // why one is prepared before Toasty is called.
-                        Looper.prepare();
-                        loading.dismiss();
-                        Toasty.show(result.msg);
+                        // Toasts need a Looper, so the toast and the loading dialog are handled
+                        // on the UI thread.
                         runOnUiThread(() -> {
+                            loading.dismiss();
+                            Toasty.show(result.msg);
                             Intent intent = new Intent(UserEditActivity.this, MainActivity.class);
                             intent.putExtra("first", 1);
                             startActivity(intent);
                         });
-
-                        Looper.loop();
                     } else {
-                        Looper.prepare();
-                        Toasty.show(result.msg);
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show(result.msg);
+                            loading.dismiss();
+                        });
                     }
                 }
             });
