@@ -164,10 +164,9 @@ public class WoManEdit1Activity extends BaseActivity {
                                 Gson gson = new Gson();
                                 UpdateProBean.UpdateProResponse response1 = gson.fromJson(responseText, UpdateProBean.UpdateProResponse.class);
                                 if (response1.success) {
-                                    // Looper.prepare gives this OkHttp callback thread a Looper,
-                                    // which the dialog and Toast created here need; Looper.loop
-                                    // then keeps this thread running that loop.
-                                    Looper.prepare();
+                                    // The dialog and Toast created here need a Looper, so this
+                                    // work is posted to the main thread.
+                                    runOnUiThread(() -> {
                                     // With no extra photos the success dialog appears now;
                                     // otherwise addPayment uploads them first, and the loading
                                     // indicator stays up until that upload answers.
@@ -179,12 +178,10 @@ public class WoManEdit1Activity extends BaseActivity {
                                     }else{
                                         addPayment();
                                     }
-                                    Looper.loop();
+                                    });
                                 }else {
                                     loading.dismiss();
-                                    Looper.prepare();
-                                    Toasty.showMyToast(Toast.makeText(WoManEdit1Activity.this, response1.msg, Toast.LENGTH_LONG), 3000);
-                                    Looper.loop();
+                                    runOnUiThread(() -> Toasty.showMyToast(Toast.makeText(WoManEdit1Activity.this, response1.msg, Toast.LENGTH_LONG), 3000));
                                 }
                             }
                         });
@@ -296,7 +293,6 @@ public class WoManEdit1Activity extends BaseActivity {
                 Gson gson = new Gson();
                 ReleaseNewsBean.ReleaseNewsResponse response1 = gson.fromJson(responseText, ReleaseNewsBean.ReleaseNewsResponse.class);
                 if (response1.success) {
-                    Looper.prepare();
                     // Dialog work is posted to the main thread, and userPhotos is cleared only
                     // after a successful upload, so a failed upload keeps the list.
                     runOnUiThread(() -> {
@@ -305,11 +301,8 @@ public class WoManEdit1Activity extends BaseActivity {
                         HawkKeys.userPhotos.clear();
                         dia1();
                     });
-                    Looper.loop();
                 }else {
-                    Looper.prepare();
-                    Toasty.show(response1.msg);
-                    Looper.loop();
+                    runOnUiThread(() -> Toasty.show(response1.msg));
                 }
             }
         });
