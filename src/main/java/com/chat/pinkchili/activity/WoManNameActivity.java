@@ -28,6 +28,7 @@ public class WoManNameActivity extends BaseActivity {
     private Button bt_login;
     private EditText et_name;
     private TextView tv_name_number;
+    private String checkedName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,9 +43,6 @@ public class WoManNameActivity extends BaseActivity {
 
         tv_name_number = findViewById(R.id.tv_name_number);
         et_name = findViewById(R.id.et_name);
-        // The saved nickname is filled in before the watcher is attached, so the counter does not
-        // count it until the text is next edited.
-        et_name.setText(HawkKeys.select_name);
 
         et_name.addTextChangedListener(new TextWatcher() {
             @Override
@@ -70,6 +68,8 @@ public class WoManNameActivity extends BaseActivity {
                 }
             }
         });
+        // The saved nickname is filled in after the watcher is attached, so the counter counts it.
+        et_name.setText(HawkKeys.select_name);
 
 
         back_bt = findViewById(R.id.back_bt);
@@ -105,6 +105,7 @@ public class WoManNameActivity extends BaseActivity {
         CheckUserNameBean.CheckUserNameBeanRequest request = bean.new CheckUserNameBeanRequest();
         request.access_token = HawkKeys.ACCESS_TOKEN;
         request.userName = et_name.getText().toString();
+        checkedName = request.userName;
         // Request id 15147283 must match the one checked in onSuccess.
         httpUtils.post(request, ApiCodes.checkUserName, 15147283);
 
@@ -116,9 +117,8 @@ public class WoManNameActivity extends BaseActivity {
         if (requestId == 15147283) {
             final CheckUserNameBean.CheckUserNameBeanResponse response = new Gson().fromJson(result, CheckUserNameBean.CheckUserNameBeanResponse.class);
             if (response.success) {
-                // The field is read when the reply arrives, so any edit made during the request is
-                // what gets saved.
-                HawkKeys.select_name = et_name.getText().toString();
+                // The name sent in the request is saved, not the field's current text.
+                HawkKeys.select_name = checkedName;
                 startActivity(WoManWxActivity.class);
 
             } else {
