@@ -24,6 +24,7 @@ public class WoManWxActivity extends BaseActivity {
     private ImageView back_bt;
     private Button bt_login;
     private EditText et_name;
+    private String pendingWx;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,8 @@ public class WoManWxActivity extends BaseActivity {
         CheckUserNameBean.CheckUserNameBeanRequest request = bean.new CheckUserNameBeanRequest();
         request.access_token = HawkKeys.ACCESS_TOKEN;
         // Only WeChatNumber is set. userName is left empty in this request.
-        request.WeChatNumber = et_name.getText().toString();
+        pendingWx = et_name.getText().toString();
+        request.WeChatNumber = pendingWx;
 
         // Request id 15147284 must match the one checked in onSuccess.
         httpUtils.post(request,ApiCodes.checkWeChatNumber,15147284);
@@ -77,9 +79,9 @@ public class WoManWxActivity extends BaseActivity {
         if (requestId == 15147284) {
             final CheckUserNameBean.CheckUserNameBeanResponse response = new Gson().fromJson(result, CheckUserNameBean.CheckUserNameBeanResponse.class);
             if (response.success) {
-                // The number is saved only after the server accepts it, and it is read from the
-                // field at reply time.
-                HawkKeys.select_wx = et_name.getText().toString();
+                // The number is saved only after the server accepts it, and it is the number
+                // that was sent in the request.
+                HawkKeys.select_wx = pendingWx;
                 startActivity(WoManEditActivity.class);
 
             } else {
