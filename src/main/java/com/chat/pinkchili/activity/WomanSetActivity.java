@@ -96,12 +96,19 @@ public class WomanSetActivity extends BaseActivity {
 
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+                if (flag == 1) return;
                 // Any value other than 2 blocks the change. Unchecking the switch fires this
                 // listener again with false, which comes back here and finds the dialog already
                 // showing.
                 if (HawkKeys.goddessCert != 2) {
                     showAuthDialog();
                     arg0.setChecked(false);
+                    return;
+                }
+                if (bean1 == null) {
+                    flag = 1;
+                    arg0.setChecked(!arg1);
+                    flag = 0;
                     return;
                 }
                 if (arg1) {
@@ -118,9 +125,16 @@ public class WomanSetActivity extends BaseActivity {
 
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+                if (flag == 1) return;
                 if (HawkKeys.goddessCert != 2) {
                     showAuthDialog();
                     arg0.setChecked(false);
+                    return;
+                }
+                if (bean2 == null) {
+                    flag = 1;
+                    arg0.setChecked(!arg1);
+                    flag = 0;
                     return;
                 }
                 if (arg1) {
@@ -136,9 +150,16 @@ public class WomanSetActivity extends BaseActivity {
 
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+                if (flag == 1) return;
                 if (HawkKeys.goddessCert != 2) {
                     showAuthDialog();
                     arg0.setChecked(false);
+                    return;
+                }
+                if (bean3 == null) {
+                    flag = 1;
+                    arg0.setChecked(!arg1);
+                    flag = 0;
                     return;
                 }
                 if (arg1) {
@@ -164,7 +185,7 @@ public class WomanSetActivity extends BaseActivity {
         request.access_token = HawkKeys.ACCESS_TOKEN;
         request.settingKey=code;
         request.settingValue=status;
-        // The response for this tag is parsed but nothing is done with its result.
+        // On a failed response for this tag the message is shown and the settings are reloaded.
         httpUtils.post(request, ApiCodes.updatePrivacySettings, 15142928);
     }
 
@@ -186,24 +207,25 @@ public class WomanSetActivity extends BaseActivity {
                     tv_name3.setText(bean.getObj().get(2).getItemName());
 
 
-                    // Values other than "0" or "1" leave the switch as it is. setChecked(true) on
-                    // a switch that was off fires its listener from initView, so restoring an "on"
-                    // value runs the certification check and posts the setting back.
+                    // Values other than "0" or "1" leave the switch as it is. While flag is 1 the
+                    // listeners from initView ignore the change, so restoring a value posts nothing.
+                    flag = 1;
                     if ("0".equals(bean.getObj().get(0).getValue())){
-                        sw_xc.setSelected(false);
+                        sw_xc.setChecked(false);
                     }else if ("1".equals(bean.getObj().get(0).getValue())){
                         sw_xc.setChecked(true);
                     }
                     if ("0".equals(bean.getObj().get(1).getValue())){
-                        sw_dt.setSelected(false);
+                        sw_dt.setChecked(false);
                     }else if ("1".equals(bean.getObj().get(1).getValue())){
                         sw_dt.setChecked(true);
                     }
                     if ("0".equals(bean.getObj().get(2).getValue())){
-                        sw_jl.setSelected(false);
+                        sw_jl.setChecked(false);
                     }else if ("1".equals(bean.getObj().get(2).getValue())){
                         sw_jl.setChecked(true);
                     }
+                    flag = 0;
 
 
                 } else {
@@ -213,7 +235,10 @@ public class WomanSetActivity extends BaseActivity {
 
             case 15142928:
                 ChangeUpdateBean bean1= new Gson().fromJson(response, ChangeUpdateBean.class);
-                bean1.isSuccess();
+                if (!bean1.isSuccess()) {
+                    Toasty.show(bean1.getMsg());
+                    init();
+                }
                 break;
         }
     }
