@@ -133,6 +133,8 @@ public class XcByBigActivity extends BaseActivity implements ViewPager.OnPageCha
                 tvTime.setText(time);
                 url = String.valueOf(viewLists.get(selectId).get("url"));
                 momentId = (int) viewLists.get(selectId).get("id");
+            } else {
+                onPageSelected(0);
             }
 
 
