@@ -142,13 +142,14 @@ public class XcPhotoBigActivity extends BaseActivity implements ViewPager.OnPage
             // The index must be within 0..size-1. The page listener is registered only after this
             // block, so setCurrentItem does not reach onPageSelected, and the time, url and
             // momentId are filled in by hand here.
-            if (selectId!=99999) {
-                viewPager.setCurrentItem(selectId);
-                String TimeText = String.valueOf(viewLists.get(selectId).get("time"));
-                tvTime.setText(TimeText);
-                url = String.valueOf(viewLists.get(selectId).get("url"));
-                momentId = (int) (viewLists.get(selectId).get("id"));
+            if (selectId==99999) {
+                selectId = 0;
             }
+            viewPager.setCurrentItem(selectId);
+            String TimeText = String.valueOf(viewLists.get(selectId).get("time"));
+            tvTime.setText(TimeText);
+            url = String.valueOf(viewLists.get(selectId).get("url"));
+            momentId = (int) (viewLists.get(selectId).get("id"));
         }
         viewPager.setOnPageChangeListener(XcPhotoBigActivity.this);
         viewPager.setOnTouchListener(new View.OnTouchListener() {
