@@ -152,8 +152,13 @@ public class YhxyActivity extends BaseActivity {
                 StringBuilder sb = new StringBuilder(content);
                 // 去掉内容中的脚本
                 int scriptStart = sb.indexOf("<script");
-                if (scriptStart >= 0) {
-                    sb.delete(scriptStart,sb.lastIndexOf("script>")+7);
+                while (scriptStart >= 0) {
+                    int scriptEnd = sb.indexOf("</script>", scriptStart);
+                    if (scriptEnd < 0) {
+                        break;
+                    }
+                    sb.delete(scriptStart, scriptEnd + 9);
+                    scriptStart = sb.indexOf("<script", scriptStart);
                 }
 
                 webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "utf-8", null);
