@@ -80,6 +80,7 @@ public class YqListActivity extends BaseActivity implements SwipeRefreshLayout.O
 
                 if (yqYxObj.resultList!=null&&yqYxObj.resultList.size()!=0){
                     yqAdapter.addAllData(yqYxObj.resultList);
+                    no=1;
                 }
 
             }
@@ -105,16 +106,18 @@ public class YqListActivity extends BaseActivity implements SwipeRefreshLayout.O
                 rvMember.setAdapter(yqAdapter);
                 rvMember.setLayoutManager(YqManager);
 
+                rvMember.clearOnScrollListeners();
                 rvMember.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
 
 
-                        // canScrollVertically(1) is false once the last row is reached. Each
-                        // scroll event in that state advances page by one and requests it.
+                        // canScrollVertically(1) is false once the last row is reached. While no
+                        // page is pending, a scroll event in that state advances page by one and requests it.
                         if (!rvMember.canScrollVertically(1)) {
                             if (no==1){
+                                no=0;
                                 page = page+1;
                                 //正在下载数据
                                 YqListBean.YqListRequest request = new YqListBean().new YqListRequest();
