@@ -73,6 +73,7 @@ public class YqListNumberActivity extends BaseActivity implements SwipeRefreshLa
         // Tag 15142915 marks a follow-up page. Its rows are appended, and a null or empty list
         // adds nothing.
         if (tag==15142915){
+            no=1;
             YqListBean.YqYxListResponse response = new Gson().fromJson(json, YqListBean.YqYxListResponse.class);
             if (response.success){
                 // obj is turned back into JSON and parsed as YqYxObj to get typed fields.
@@ -106,17 +107,19 @@ public class YqListNumberActivity extends BaseActivity implements SwipeRefreshLa
                 rvMember.setAdapter(yqAdapter);
                 rvMember.setLayoutManager(YqManager);
 
+                rvMember.clearOnScrollListeners();
                 rvMember.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
 
 
-                        // Fires while the list cannot scroll further down. Each such event bumps
-                        // page and requests it with 20 rows.
+                        // Fires while the list cannot scroll further down. While no page is pending
+                        // (no==1), such an event bumps page and requests it with 20 rows.
                         if (!rvMember.canScrollVertically(1)) {
                             if (no==1){
                                 page = page+1;
+                                no=0;
                                 //正在下载数据
                                 YqListBean.YqListRequest request = new YqListBean().new YqListRequest();
                                 request.access_token = HawkKeys.ACCESS_TOKEN;
