@@ -168,13 +168,15 @@ public class YsXyActivity extends BaseActivity {
 
                 // Strip the embedded scripts, if any
                 int scriptStart = newobj.indexOf("<script");
-                // Deletes from the first "<script" to the end of the last "script>" (7
-                // characters), so any markup between separate script blocks goes too. Example: in
-                // "<p>a</p><script>x</script>", scriptStart is 8 and scriptEnd is 19, so indexes 8
+                // Deletes each block from its "<script" to the end of its own "</script>" (9
+                // characters), so markup between separate script blocks is kept. Example: in
+                // "<p>a</p><script>x</script>", scriptStart is 8 and scriptEnd is 17, so indexes 8
                 // to 26 are removed, leaving "<p>a</p>".
-                int scriptEnd = newobj.lastIndexOf("script>");
-                if (scriptStart >= 0 && scriptEnd >= scriptStart) {
-                    newobj.delete(scriptStart, scriptEnd + 7);
+                while (scriptStart >= 0) {
+                    int scriptEnd = newobj.indexOf("</script>", scriptStart);
+                    if (scriptEnd < 0) break;
+                    newobj.delete(scriptStart, scriptEnd + 9);
+                    scriptStart = newobj.indexOf("<script", scriptStart);
                 }
 
                 // The base URL is null, so the page is built only from this string.
@@ -185,7 +187,7 @@ public class YsXyActivity extends BaseActivity {
 
     @Override
     public void onError(int tag) {
-        if (tag==15147075){
+        if (tag==15142918){
             Toasty.show(R.string.net_server_error);
         }
     }
