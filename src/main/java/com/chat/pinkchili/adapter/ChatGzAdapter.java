@@ -95,6 +95,9 @@ public class ChatGzAdapter extends RecyclerView.Adapter<ChatGzAdapter.ItemViewHo
             // starts.
             holder.ivAvatar.setTag(mItems.get(position).imgUrl);
             mImageLoader.showImageByAsyncTask(holder.ivAvatar, mItems.get(position).imgUrl);
+        } else {
+            holder.ivAvatar.setTag(null);
+            holder.ivAvatar.setImageDrawable(null);
         }
         holder.tvName.setText(mItems.get(position).userName);
         holder.tvMessage.setText("ID "+mItems.get(position).accountId);
@@ -137,7 +140,7 @@ public class ChatGzAdapter extends RecyclerView.Adapter<ChatGzAdapter.ItemViewHo
                 }
             });
         }
-        if (searchUserList.focus && searchUserList.fans){
+        if (Boolean.TRUE.equals(searchUserList.focus) && Boolean.TRUE.equals(searchUserList.fans)){
             holder.tvBack.setText("密友");
             holder.tvBack.setTextColor(Color.parseColor("#A9ABB3"));
             holder.tvBack.setBackgroundResource(R.drawable.bg_btn_grey);
@@ -154,7 +157,7 @@ public class ChatGzAdapter extends RecyclerView.Adapter<ChatGzAdapter.ItemViewHo
                 }
             });
         }
-        if (!searchUserList.focus && !searchUserList.fans){
+        if (!Boolean.TRUE.equals(searchUserList.focus) && !Boolean.TRUE.equals(searchUserList.fans)){
             holder.tvBack.setText("关注");
             holder.tvBack.setTextColor(Color.parseColor("#FFFFFFFF"));
             holder.tvBack.setBackgroundResource(R.drawable.bg_btn_orange);
@@ -173,6 +176,8 @@ public class ChatGzAdapter extends RecyclerView.Adapter<ChatGzAdapter.ItemViewHo
         }
         if (searchUserList.vipFlag==1){
             holder.ivCrown.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivCrown.setVisibility(View.GONE);
         }
 
         // The listener is called before the HawkKeys fields are set, so while it runs they still
