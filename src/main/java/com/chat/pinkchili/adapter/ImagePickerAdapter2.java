@@ -148,6 +148,10 @@ public class ImagePickerAdapter2 extends RecyclerView.Adapter<ImagePickerAdapter
 
 
                 iv_img.setImageResource(R.mipmap.icon_add_photo);
+                iv_select.setVisibility(View.GONE);
+                iv_flag.setVisibility(View.GONE);
+                tv_fire.setVisibility(View.GONE);
+                iv_fire.setVisibility(View.GONE);
                 clickPosition = -1;
 
 
