@@ -92,6 +92,9 @@ public class MyGzAdapter extends RecyclerView.Adapter<MyGzAdapter.ItemViewHolder
         if (searchUserList.imgUrl != null) {
             holder.ivAvatar.setTag(searchUserList.imgUrl);
             mImageLoader.showImageByAsyncTask(holder.ivAvatar, searchUserList.imgUrl);
+        } else {
+            holder.ivAvatar.setTag(null);
+            holder.ivAvatar.setImageDrawable(null);
         }
 
         holder.tvName.setText(searchUserList.userName);
@@ -139,9 +142,8 @@ public class MyGzAdapter extends RecyclerView.Adapter<MyGzAdapter.ItemViewHolder
         }
 
 
-        // Unboxes both Booleans. Unlike the checks above, a null focus or fans throws
-        // NullPointerException here.
-        if (searchUserList.focus && searchUserList.fans) {
+        // A null focus or fans counts as false here, as in the checks above.
+        if (Boolean.TRUE.equals(searchUserList.focus) && Boolean.TRUE.equals(searchUserList.fans)) {
             holder.tvBack.setText("密友");
             holder.tvBack.setTextColor(Color.parseColor("#A9ABB3"));
             holder.tvBack.setBackgroundResource(R.drawable.bg_btn_grey);
@@ -161,7 +163,7 @@ public class MyGzAdapter extends RecyclerView.Adapter<MyGzAdapter.ItemViewHolder
             });
         }
 
-        if (!searchUserList.focus && !searchUserList.fans) {
+        if (!Boolean.TRUE.equals(searchUserList.focus) && !Boolean.TRUE.equals(searchUserList.fans)) {
             holder.tvBack.setText("关注");
             holder.tvBack.setTextColor(Color.parseColor("#FFFFFFFF"));
             holder.tvBack.setBackgroundResource(R.drawable.bg_btn_orange);
