@@ -98,18 +98,27 @@ public class MyInfoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (item_com.mediaDuration != null) {
                 ((ItemViewHolder) holder).tvTime.setText(item_com.mediaDuration);
+            } else {
+                ((ItemViewHolder) holder).tvTime.setText("");
             }
             if (item_com.descPreview != null) {
                 ((ItemViewHolder) holder).tvContent.setText(item_com.descPreview);
+            } else {
+                ((ItemViewHolder) holder).tvContent.setText("");
             }
             if (item_com.countOfClick != null) {
                 ((ItemViewHolder) holder).tvLikeCount.setText(String.valueOf(item_com.countOfClick));
+            } else {
+                ((ItemViewHolder) holder).tvLikeCount.setText("");
             }
 
             if (item_com.coverPictureUrl != null) {
                 // CenterCrop runs first to fill the poster, then RoundedCorners(12) rounds the
                 // corners of the cropped image.
                 Glide.with(mContext).load(item_com.coverPictureUrl).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(12))).into(((ItemViewHolder) holder).ivPoster);
+            } else {
+                Glide.with(mContext).clear(((ItemViewHolder) holder).ivPoster);
+                ((ItemViewHolder) holder).ivPoster.setImageDrawable(null);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {              //接下来我们来处理Item子项的点击事件
