@@ -90,6 +90,8 @@ public class MyLpkGetAdapter extends RecyclerView.Adapter<MyLpkGetAdapter.ItemVi
 
         if (searchUserList.giverAvatar != null && !searchUserList.giverAvatar .equals("")) {
             Glide.with(mContext).load(searchUserList.giverAvatar).into(holder.ivAvatar);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.ivAvatar);
         }
 
         // Null fields concatenate as "null", so a missing receiveTime reads "获赠:null".
