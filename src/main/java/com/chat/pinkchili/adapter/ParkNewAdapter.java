@@ -137,13 +137,15 @@ public class ParkNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .into(((ParkNewAdapter.ItemViewHolder) holder).avatar);
                 }
             } else {
-                // With no URL and no sex, the avatar is not set here.
+                // With no URL and no sex, the avatar is cleared.
                 if (item_com.sex != null) {
                     if (item_com.sex) {
                         ((ParkNewAdapter.ItemViewHolder) holder).avatar.setImageResource(R.mipmap.man_head);
                     } else {
                         ((ParkNewAdapter.ItemViewHolder) holder).avatar.setImageResource(R.mipmap.girl_head);
                     }
+                } else {
+                    Glide.with(mContext).clear(((ParkNewAdapter.ItemViewHolder) holder).avatar);
                 }
             }
 
@@ -184,12 +186,20 @@ public class ParkNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     woman.setBounds(0,0,woman.getMinimumWidth(), woman.getMinimumHeight());
                     ((ItemViewHolder)holder).tvAge.setCompoundDrawables(woman, null,null,null);
                 }
+            } else {
+                ((ParkNewAdapter.ItemViewHolder) holder).iv_identify.setVisibility(View.GONE);
+                ((ItemViewHolder)holder).tvAge.setBackground(null);
+                ((ItemViewHolder)holder).tvAge.setCompoundDrawables(null, null,null,null);
             }
             if (item_com.age != null) {
                 ((ParkNewAdapter.ItemViewHolder) holder).tvAge.setText(String.valueOf(item_com.age));
+            } else {
+                ((ParkNewAdapter.ItemViewHolder) holder).tvAge.setText("");
             }
             if (!TextUtils.isEmpty(item_com.userName)) {
                 ((ParkNewAdapter.ItemViewHolder) holder).name.setText(item_com.userName);
+            } else {
+                ((ParkNewAdapter.ItemViewHolder) holder).name.setText("");
             }
             if (item_com.loginState != null) {
                 // loginState 1 and 0 each have their own icon. Any other non-null value gets the
