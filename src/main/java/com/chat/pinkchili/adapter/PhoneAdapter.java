@@ -49,9 +49,11 @@ public class PhoneAdapter extends RecyclerView.Adapter<PhoneAdapter.ItemViewHold
 
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position) {
-        // An empty entry leaves the text view unchanged.
+        // An empty entry clears the text view.
         if (!TextUtils.isEmpty(mItems.get(position))){
             holder.tv_id.setText(mItems.get(position));
+        } else {
+            holder.tv_id.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
