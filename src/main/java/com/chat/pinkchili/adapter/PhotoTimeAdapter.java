@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.pinkchili.R;
 import com.chat.pinkchili.beans.GetMonthListBean;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -48,9 +49,9 @@ public class PhotoTimeAdapter extends RecyclerView.Adapter<PhotoTimeAdapter.Item
         // A new layout manager and nested adapter are built on every bind, so recycled holders
         // never reuse the previous nested list.
         holder.manager = new GridLayoutManager(mContext, 1);
-        // The nested adapter receives the whole list, not just this entry, so every year row lists
-        // the same entries.
-        holder.adapter = new PhotoMonthAdapter(mItems, holder.manager, mContext);
+        // The nested adapter receives this entry once per month, so row p shows its month[p] and
+        // each year row lists its own months.
+        holder.adapter = new PhotoMonthAdapter(Collections.nCopies(list.month == null ? 0 : list.month.length, list), holder.manager, mContext);
         holder.rv_month.setAdapter(holder.adapter);
         holder.rv_month.setLayoutManager(holder.manager);
     }
