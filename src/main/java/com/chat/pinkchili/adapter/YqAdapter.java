@@ -58,12 +58,18 @@ public class YqAdapter extends RecyclerView.Adapter<YqAdapter.ItemViewHolder> {
         holder.tv_id.setText(String.valueOf(position + 1));
         if (!TextUtils.isEmpty(data.userName)) {
             holder.tv_name.setText(data.userName);
+        } else {
+            holder.tv_name.setText("");
         }
         if (item_com.userTotal != null) {
             holder.tv_xb.setText(String.valueOf(item_com.userTotal));
+        } else {
+            holder.tv_xb.setText("");
         }
         if (item_com.profitTotal != null) {
             holder.tv_time.setText(String.valueOf(item_com.profitTotal));
+        } else {
+            holder.tv_time.setText("");
         }
         // URLs starting with "http" (this includes "https") are loaded as-is. Anything else is
         // treated as a path and prefixed with PathConstants.LOGIN_URL.
@@ -89,6 +95,9 @@ public class YqAdapter extends RecyclerView.Adapter<YqAdapter.ItemViewHolder> {
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            Glide.with(mContext).clear(holder.ivAvatar1);
+            holder.lyHy.setOnClickListener(null);
         }
     }
 
