@@ -90,11 +90,13 @@ public class YqYxNumberAdapter extends RecyclerView.Adapter<YqYxNumberAdapter.It
         // Rank is 1-based: position 0 shows "1".
         holder.tv_id.setText(String.valueOf(position + 1));
 
-        if (!TextUtils.isEmpty(obj.userName)) {
+        if (obj != null && !TextUtils.isEmpty(obj.userName)) {
             holder.tv_name.setText(obj.userName);
+        } else {
+            holder.tv_name.setText("");
         }
         // A null sex shows the same text as false.
-        if (obj.sex != null) {
+        if (obj != null && obj.sex != null) {
             if (obj.sex) {
                 holder.tv_xb.setText("男");
             } else {
@@ -115,11 +117,17 @@ public class YqYxNumberAdapter extends RecyclerView.Adapter<YqYxNumberAdapter.It
             if (date != null) {
                 String s1 = new SimpleDateFormat("yyyy-MM-dd").format(date);
                 holder.tv_time.setText(s1);
+            } else {
+                holder.tv_time.setText("");
             }
+        } else {
+            holder.tv_time.setText("");
         }
-        // Profit is shown with 元 appended, e.g. 12.5 shows "12.5元"; a null profit is skipped.
+        // Profit is shown with 元 appended, e.g. 12.5 shows "12.5元"; a null profit shows empty.
         if (list.profit != null) {
             holder.tv_jl.setText(list.profit + "元");
+        } else {
+            holder.tv_jl.setText("");
         }
     }
 
