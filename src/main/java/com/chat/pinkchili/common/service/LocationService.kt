@@ -52,6 +52,13 @@ class LocationService : BaseService() {
         initLocation()
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     /**
      * Every start request begins location again. The client was built in onCreate, which runs
      * before this.
@@ -74,8 +81,6 @@ class LocationService : BaseService() {
         //设置定位回调监听
         if (mLocationClient != null) {
             mLocationClient?.setLocationListener(MyAMapLocationListener())
-            //初始化AMapLocationClientOption对象
-            mLocationOption = AMapLocationClientOption()
 
             //设置定位参数
             mLocationClient?.setLocationOption(mLocationOption)
