@@ -68,6 +68,7 @@ class Net_Service : BaseService() {
     }
 
     override fun onStart(intent: Intent?, startId: Int) {
+        mHandler!!.removeCallbacks(mRunnable)
         mHandler!!.postDelayed(mRunnable, 0)
     }
 
