@@ -127,7 +127,7 @@ public class UpdateProfileDialog extends Dialog implements View.OnClickListener,
         tagPro.setOnItemClickListener((view, item) -> {
             view.setSelected(!view.isSelected());
             if (!view.isSelected()) {
-                labels = labels.replace(item + ",", "");
+                labels = ("," + labels).replace("," + item + ",", ",").substring(1);
                 if (et_Name.getText().toString().equals("") || tv23.getText().toString().equals("") || tv25.getText().toString().equals("") || tvNYR.getText().toString().equals("") || labels.equals("") || gender == null) {
                     btWc.setBackgroundResource(R.drawable.bg_btn_grey1);
                 } else {
@@ -228,14 +228,8 @@ public class UpdateProfileDialog extends Dialog implements View.OnClickListener,
                 } else {
                     UpdateProBean updateProBean = new UpdateProBean();
                     UpdateProBean.UpdateProRequest request = updateProBean.new UpdateProRequest();
-                    // The HawkKeys copies are written before the request is sent, so they hold the
-                    // new values even if the server rejects the update.
-                    HawkKeys.userName = et_Name.getText().toString();
-                    HawkKeys.professional = tv23.getText().toString();
-                    HawkKeys.hometown = tv25.getText().toString();
-                    HawkKeys.birth = tvNYR.getText().toString();
-                    HawkKeys.gender = gender;
-                    HawkKeys.labelName = labels;
+                    // The HawkKeys copies are written in onSuccess, once the server accepts the
+                    // update.
                     request.userName = et_Name.getText().toString();
                     request.gender = gender;
                     request.professional = tv23.getText().toString();
@@ -299,12 +293,17 @@ public class UpdateProfileDialog extends Dialog implements View.OnClickListener,
     }
 
     /**
-     * Callback from SwitchZyDialog with the chosen profession. It does not recolour the finish
+     * Callback from SwitchZyDialog with the chosen profession. It also recolours the finish
      * button.
      */
     @Override
     public void setZy(String zy) {
         tv23.setText(zy);
+        if (et_Name.getText().toString().equals("") || tv23.getText().toString().equals("") || tv25.getText().toString().equals("") || tvNYR.getText().toString().equals("") || labels.equals("") || gender == null) {
+            btWc.setBackgroundResource(R.drawable.bg_btn_grey1);
+        } else {
+            btWc.setBackgroundResource(R.drawable.bg_btn_orange);
+        }
     }
 
     public interface ProfileListener {
@@ -341,6 +340,12 @@ public class UpdateProfileDialog extends Dialog implements View.OnClickListener,
             Gson gson = new Gson();
             UpdateProBean.UpdateProResponse response = gson.fromJson(data, UpdateProBean.UpdateProResponse.class);
             if (response.success) {
+                HawkKeys.userName = et_Name.getText().toString();
+                HawkKeys.professional = tv23.getText().toString();
+                HawkKeys.hometown = tv25.getText().toString();
+                HawkKeys.birth = tvNYR.getText().toString();
+                HawkKeys.gender = gender;
+                HawkKeys.labelName = labels;
                 if (onProfileListener != null) {
                     onProfileListener.setWc();
                 }
