@@ -14,6 +14,7 @@ import com.chat.pinkchili.base.ApiCodes;
 import com.chat.pinkchili.beans.ChangeRemarkBean;
 import com.chat.pinkchili.common.HawkKeys;
 import com.chat.pinkchili.net.HttpUtils;
+import com.google.gson.Gson;
 
 /**
  * 修改备注
@@ -59,18 +60,14 @@ public class XgBzDialog extends Dialog implements View.OnClickListener, HttpUtil
     public void onClick(View view) {
       switch (view.getId()){
           case R.id.update_ok:
-              // The note is stored locally and the listener is told before the request is sent, so
-              // the caller updates whatever the server answers.
-              HawkKeys.Ta_Bz=etBz.getText().toString();
-              if (onToUpdateListener != null) {
-                  onToUpdateListener.Qr();
-              }
+              // The note is stored locally and the listener is told once the server accepts it.
+              remark = etBz.getText().toString();
               ChangeRemarkBean changeRemarkBean = new ChangeRemarkBean();
               ChangeRemarkBean.ChangeRemarkRequest request = changeRemarkBean.new ChangeRemarkRequest();
               request.access_token = HawkKeys.ACCESS_TOKEN;
               request.note = etBz.getText().toString();
               request.accountId = HawkKeys.Ta_accountId;
-              // The reply is not used: onSuccess is empty and the dialog closes right away.
+              // The reply is handled in onSuccess; the dialog closes right away.
               httpUtils.post(request, ApiCodes.changeRemark, 15147096);
               break;
       }
@@ -91,7 +88,13 @@ public class XgBzDialog extends Dialog implements View.OnClickListener, HttpUtil
 
     @Override
     public void onSuccess(String data, int requestCode) {
-
+        ChangeRemarkBean.ChangeRemarkResponse response = new Gson().fromJson(data, ChangeRemarkBean.ChangeRemarkResponse.class);
+        if (requestCode == 15147096 && response.success) {
+            HawkKeys.Ta_Bz = remark;
+            if (onToUpdateListener != null) {
+                onToUpdateListener.Qr();
+            }
+        }
     }
 
     @Override
