@@ -35,6 +35,7 @@ class LbZjFrag:Fragment(),SwipeRefreshLayout.OnRefreshListener,HttpUtils.OnHttpC
     private var type = 0
     private var page = 1
     private var no = 1
+    private var loading = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.my_list_gz, container, false)
         httpUtils = HttpUtils(context).also { it.setOnHttpCallListener(this) }
@@ -73,11 +74,12 @@ class LbZjFrag:Fragment(),SwipeRefreshLayout.OnRefreshListener,HttpUtils.OnHttpC
     }
 
     override fun onError(tag: Int) {
+        if (tag == 15147122) loading = false
     }
 
     /**
-     * The tag separates the first page (15147121) from later pages (15147122). Start, finish and
-     * error callbacks do nothing.
+     * The tag separates the first page (15147121) from later pages (15147122). Start and finish
+     * callbacks do nothing; an error on 15147122 allows the next page request again.
      */
     override fun onSuccess(json: String, tag: Int) {
         when(tag){
@@ -94,11 +96,14 @@ class LbZjFrag:Fragment(),SwipeRefreshLayout.OnRefreshListener,HttpUtils.OnHttpC
                         lbZdAdapter = LbZdAdapter(beanAcc.resultList, myGzManager, context)
                         rvGz!!.adapter=lbZdAdapter
                         rvGz!!.setLayoutManager(myGzManager)
+                        ly_no_news!!.visibility=View.GONE
+                        rvGz!!.clearOnScrollListeners()
                         rvGz!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 super.onScrolled(recyclerView, dx, dy)
 //                        判断滑动到底部
-                                if (!rvGz!!.canScrollVertically(1) && no == 1) {
+                                if (!rvGz!!.canScrollVertically(1) && no == 1 && !loading) {
+                                    loading = true
                                     page++
                                     var getAccount = GetAccBean().GetAccRequest()
                                     getAccount.access_token=HawkKeys.ACCESS_TOKEN
@@ -122,6 +127,7 @@ class LbZjFrag:Fragment(),SwipeRefreshLayout.OnRefreshListener,HttpUtils.OnHttpC
 
             15147122 -> {
 //                上拉加载
+                loading = false
                 var accList= Gson().fromJson(json,GetAccBean.GetAccResponse::class.java)
 
                 // Only a successful response appends rows. A null or empty page sets no to 0,
