@@ -39,6 +39,16 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
      */
     protected static HttpUtils httpUtils;
 
+    /**
+     * Client created by this instance, so only it is cleared when this view is destroyed.
+     */
+    private HttpUtils ownHttpUtils;
+
+    /**
+     * Text of the last search, sent with following pages; null when the list is not filtered.
+     */
+    private static String searchText;
+
     private SwipeRefreshLayout srl;//下拉控件
     private RecyclerView rvGz;
     private GridLayoutManager myGzManager;
@@ -52,6 +62,7 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
      * 0, scrolling to the bottom sends nothing until a refresh sets it back to 1.
      */
     private int no = 1;
+    private boolean loading = false;
     private LinearLayout ly_no_news;
     private String id;
     private int type;
@@ -63,6 +74,7 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
         rootView = inflaater.inflate(R.layout.my_list_gz, container, false);
         // Must be set before send() below, which posts through it.
         httpUtils = new HttpUtils(getContext());
+        ownHttpUtils = httpUtils;
         httpUtils.setOnHttpCallListener(this);
         srl = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
         rvGz = (RecyclerView) rootView.findViewById(R.id.rvGz);
@@ -74,11 +86,24 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (httpUtils == ownHttpUtils) {
+            httpUtils = null;
+        }
+        ownHttpUtils = null;
+    }
+
     /**
-     * Needs onCreateView to have run first, or httpUtils is null. The answer comes back as
-     * 15147062, so it replaces the list; page and no are left as they were.
+     * Does nothing unless a view has been created, as httpUtils is null otherwise. The answer comes
+     * back as 15147062, so it replaces the list and resets page and no.
      */
     public static void search(String s){
+        if (httpUtils == null) {
+            return;
+        }
+        searchText = s;
         MyGzBean myGzBean = new MyGzBean();
         MyGzBean.MyGzRequest myGzRequest = myGzBean.new MyGzRequest();
         myGzRequest.access_token = HawkKeys.ACCESS_TOKEN;
@@ -91,6 +116,10 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
     }
 
     private void send(){
+        if (httpUtils == null) {
+            return;
+        }
+        searchText = null;
         MyGzBean myGzBean = new MyGzBean();
         MyGzBean.MyGzRequest myGzRequest = myGzBean.new MyGzRequest();
         myGzRequest.access_token = HawkKeys.ACCESS_TOKEN;
@@ -119,6 +148,7 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
             case 15147062:
                 MyGzBean.MyGzListResponse myGzListResponse = new Gson().fromJson(response, MyGzBean.MyGzListResponse.class);
                 if(myGzListResponse.success){
+                    ly_no_news.setVisibility(View.GONE);
                     // obj is written back to JSON and parsed again so its contents can be read as
                     // a MyGzObj.
                     String jsonStr = new Gson().toJson(myGzListResponse.obj);
@@ -146,6 +176,9 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                             startActivity(intent);
                         }
                     });
+                    page = 1;
+                    no = 1;
+                    rvGz.clearOnScrollListeners();
                     rvGz.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -153,7 +186,7 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                             boolean isBottom =
                                     !rvGz.canScrollVertically(1);//1表示判断是否到了底部 //false表示滑动到底部
                             if (isBottom) {
-                                if (no == 1) {
+                                if (no == 1 && !loading) {
                                     // page goes up before the request is sent, e.g. from 1 to 2
                                     // the first time the bottom is reached.
                                     page++;
@@ -162,7 +195,9 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                                     myGzRequest.access_token = HawkKeys.ACCESS_TOKEN;
                                     myGzRequest.fans = true;
                                     myGzRequest.page = page;
+                                    myGzRequest.searchText = searchText;
                                     myGzRequest.rows = 10;
+                                    loading = true;
                                     httpUtils.post(myGzRequest, ApiCodes.queryMyFriendList, 15147063);
                                 }
                             }
@@ -174,6 +209,7 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                 }
                 break;
             case 15147063:
+                loading = false;
                 MyGzBean.MyGzListResponse myGzListResponse2 = new Gson().fromJson(response, MyGzBean.MyGzListResponse.class);
                 if (myGzListResponse2.success) {
                     String jsonStr = new Gson().toJson(myGzListResponse2.obj);
@@ -206,6 +242,7 @@ public class MyFsFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
             case 15147063:
+                loading = false;
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
         }
