@@ -52,6 +52,9 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
      * 0, scrolling to the bottom sends nothing until a refresh sets it back to 1.
      */
     private int no = 1;
+    private boolean loading = false;
+    private static String searchText;
+    private final Handler refreshHandler = new Handler();
     private LinearLayout ly_no_news;
     private String id;
     private int type;
@@ -76,9 +79,10 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
 
     /**
      * Needs onCreateView to have run first, or httpUtils is null. The answer comes back as
-     * 15147062, so it replaces the list; page and no are left as they were.
+     * 15147062, so it replaces the list; page and no are reset when it arrives.
      */
     public static void search(String s){
+        searchText = s;
         MyGzBean myGzBean = new MyGzBean();
         MyGzBean.MyGzRequest myGzRequest = myGzBean.new MyGzRequest();
         myGzRequest.access_token = HawkKeys.ACCESS_TOKEN;
@@ -97,6 +101,7 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
         myGzRequest.follow = true;
         myGzRequest.page = 1;
         myGzRequest.rows = 10;
+        searchText = null;
         httpUtils.post(myGzRequest, ApiCodes.queryMyFriendList, 15147062);
     }
 
@@ -119,6 +124,9 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
             case 15147062:
                 MyGzBean.MyGzListResponse myGzListResponse = new Gson().fromJson(response, MyGzBean.MyGzListResponse.class);
                 if (myGzListResponse.success) {
+                    ly_no_news.setVisibility(View.GONE);
+                    page = 1;
+                    no = 1;
                     // obj is written back to JSON and parsed again so its contents can be read as
                     // a MyGzObj.
                     String jsonStr = new Gson().toJson(myGzListResponse.obj);
@@ -146,6 +154,7 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                             startActivity(intent);
                         }
                     });
+                    rvGz.clearOnScrollListeners();
                     rvGz.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -153,7 +162,7 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                             boolean isBottom =
                                     !rvGz.canScrollVertically(1);//1表示判断是否到了底部 //false表示滑动到底部
                             if (isBottom) {
-                                if (no == 1) {
+                                if (no == 1 && !loading) {
                                     // page goes up before the request is sent, e.g. from 1 to 2
                                     // the first time the bottom is reached.
                                     page++;
@@ -163,6 +172,8 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                                     myGzRequest.follow = true;
                                     myGzRequest.page = page;
                                     myGzRequest.rows = 10;
+                                    myGzRequest.searchText = searchText;
+                                    loading = true;
                                     httpUtils.post(myGzRequest, ApiCodes.queryMyFriendList, 15147063);
                                 }
                             }
@@ -174,6 +185,7 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                 }
                 break;
             case 15147063:
+                loading = false;
                 MyGzBean.MyGzListResponse myGzListResponse2 = new Gson().fromJson(response, MyGzBean.MyGzListResponse.class);
                 if (myGzListResponse2.success) {
                     String jsonStr = new Gson().toJson(myGzListResponse2.obj);
@@ -206,6 +218,7 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
             case 15147063:
+                loading = false;
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
         }
@@ -215,7 +228,7 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
     public void onRefresh() {
         // After one second, page 1 is loaded again and paging is reset, so the next bottom reach
         // asks for page 2.
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 send();
@@ -224,6 +237,12 @@ public class MyGzFrag extends BaseFragment implements SwipeRefreshLayout.OnRefre
                 no = 1;
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
