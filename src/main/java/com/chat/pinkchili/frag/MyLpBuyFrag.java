@@ -32,9 +32,11 @@ public class MyLpBuyFrag extends BaseFragment implements SwipeRefreshLayout.OnRe
     private View rootView;
 
     /**
-     * Static, so it holds the client of the instance whose onCreateView ran last.
+     * Static, so it holds the client of the instance whose onCreateView ran last, until that
+     * instance is destroyed.
      */
     protected static HttpUtils httpUtils;
+    private HttpUtils ownHttpUtils;
 
     private SwipeRefreshLayout srl;//下拉控件
     private RecyclerView rvGz;
@@ -49,6 +51,7 @@ public class MyLpBuyFrag extends BaseFragment implements SwipeRefreshLayout.OnRe
     {
         rootView = inflaater.inflate(R.layout.my_vipcard_list, container, false);
         httpUtils = new HttpUtils(getContext());
+        ownHttpUtils = httpUtils;
         httpUtils.setOnHttpCallListener(this);
         srl = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
         rvGz = (RecyclerView) rootView.findViewById(R.id.rvGz);
@@ -71,7 +74,18 @@ public class MyLpBuyFrag extends BaseFragment implements SwipeRefreshLayout.OnRe
         send();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (httpUtils == ownHttpUtils) {
+            httpUtils = null;
+        }
+    }
+
     private void send(){
+        if (httpUtils == null) {
+            return;
+        }
         GetVipRecordBean getVipRecordBean = new GetVipRecordBean();
         GetVipRecordBean.GetVipRecordRequest getVipRecordRequest = getVipRecordBean.new GetVipRecordRequest();
         getVipRecordRequest.access_token = HawkKeys.ACCESS_TOKEN;
@@ -88,6 +102,7 @@ public class MyLpBuyFrag extends BaseFragment implements SwipeRefreshLayout.OnRe
             case 15147269:
                 GetVipRecordBean.GetVipRecordResponse getVipRecordResponse = new Gson().fromJson(response, GetVipRecordBean.GetVipRecordResponse.class);
                 if (getVipRecordResponse.success) {
+                    ly_no_news.setVisibility(View.GONE);
                     myGzManager = new GridLayoutManager(getContext(), 1);
                     myGzAdapter = new MyLpkBuyAdapter(getVipRecordResponse.obj, myGzManager, getContext());
                     rvGz.setAdapter(myGzAdapter);
