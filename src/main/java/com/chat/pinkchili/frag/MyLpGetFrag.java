@@ -77,6 +77,7 @@ public class MyLpGetFrag extends BaseFragment implements SwipeRefreshLayout.OnRe
             case 15147269:
                 GetVipRecordBean.GetVipRecordResponse getVipRecordResponse = new Gson().fromJson(response, GetVipRecordBean.GetVipRecordResponse.class);
                 if (getVipRecordResponse.success) {
+                    ly_no_news.setVisibility(View.GONE);
                     // Each successful answer builds a new adapter and layout manager.
                     myGzManager = new GridLayoutManager(getContext(), 1);
                     myGzAdapter = new MyLpkGetAdapter(getVipRecordResponse.obj, myGzManager, getContext());
