@@ -36,11 +36,12 @@ class TaFansFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils.O
     protected var httpUtils: HttpUtils? = null
 
     /**
-     * page is the last page requested. no stays 1 while more pages may exist and becomes 0 once an
-     * empty page arrives.
+     * page is the last page requested, stepped back when that request fails. no stays 1 while more
+     * pages may exist and becomes 0 once an empty page arrives.
      */
     private var page = 1
     private var no = 1
+    private var loading = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.my_list_gz, container, false)
@@ -93,6 +94,7 @@ class TaFansFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils.O
                     // MyGzObj.
                     val s = Gson().toJson(myGzResponse.obj)
                     val obj = Gson().fromJson(s, MyGzBean.MyGzObj::class.java)
+                    ly_no_news!!.visibility = View.GONE
                     // A grid with one span lays the rows out as a single column.
                     myGzManager = GridLayoutManager(context, 1)
                     myGzAdapter = MyGzAdapter(obj.resultList, myGzManager, context)
@@ -103,13 +105,15 @@ class TaFansFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils.O
                         type = i
                         changeFR()
                     }
+                    rvGz!!.clearOnScrollListeners()
                     rvGz!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
                             // canScrollVertically(1) is false once the list can scroll no further
                             // down.
                             if (!rvGz!!.canScrollVertically(1)) {
-                                if (no == 1) {
+                                if (no == 1 && !loading) {
+                                    loading = true
                                     page += 1
                                     val myGzRequest = MyGzBean().MyGzRequest()
                                     myGzRequest.access_token = HawkKeys.ACCESS_TOKEN
@@ -139,6 +143,7 @@ class TaFansFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils.O
                 if (myGzResponse.success) {
                     val s = Gson().toJson(myGzResponse.obj)
                     val obj = Gson().fromJson(s, MyGzBean.MyGzObj::class.java)
+                    loading = false
                     myGzAdapter!!.addAllData(obj.resultList)
                     // A null or empty page sets no to 0, which stops further loads until a refresh
                     // sets it back to 1.
@@ -146,7 +151,11 @@ class TaFansFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils.O
                         no = 0
                     }
                 } else {
-                    ly_no_news!!.visibility = View.VISIBLE
+                    loading = false
+                    page -= 1
+                    if (myGzAdapter!!.itemCount == 0) {
+                        ly_no_news!!.visibility = View.VISIBLE
+                    }
                 }
             }
         }
@@ -161,7 +170,11 @@ class TaFansFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils.O
                 ly_no_news!!.visibility = View.VISIBLE
             }
             15147105 -> {
-                ly_no_news!!.visibility = View.VISIBLE
+                loading = false
+                page -= 1
+                if (myGzAdapter!!.itemCount == 0) {
+                    ly_no_news!!.visibility = View.VISIBLE
+                }
             }
         }
     }
