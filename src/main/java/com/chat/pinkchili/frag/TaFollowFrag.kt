@@ -36,7 +36,8 @@ class TaFollowFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils
     private var id: String? = null
     private var type = 0
     /**
-     * Last page asked for by scroll paging. The first load and refresh always use page 1.
+     * Last page asked for by scroll paging, stepped back when that request fails. The first load
+     * and refresh always use page 1.
      */
     private var page = 1
     /**
@@ -44,6 +45,10 @@ class TaFollowFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils
      * paging until refresh.
      */
     private var no = 1
+    /**
+     * True while a next-page request is in flight, so one bottom reach sends one request.
+     */
+    private var loading = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.my_list_gz, container, false)
@@ -84,6 +89,7 @@ class TaFollowFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils
             15147104 -> {
                 val myGzListResponse = Gson().fromJson(json, MyGzBean.MyGzListResponse::class.java)
                 if (myGzListResponse.success) {
+                    ly_no_news!!.visibility = View.GONE
                     // Serialises obj and parses it again so it can be read as MyGzObj.
                     val temp = Gson().toJson(myGzListResponse.obj)
                     val myGzObj = Gson().fromJson(temp, MyGzBean.MyGzObj::class.java)
@@ -99,13 +105,15 @@ class TaFollowFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils
                     }
 
                     //添加滑动监听
+                    rvGz!!.clearOnScrollListeners()
                     rvGz!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
                             // False once the list cannot move further down, meaning the bottom is
                             // reached.
                             if (!rvGz!!.canScrollVertically(1)) {
-                                if (no == 1) {
+                                if (no == 1 && !loading) {
+                                    loading = true
                                     // Raised before the request is built, so the request asks for
                                     // the next page.
                                     page++
@@ -133,13 +141,18 @@ class TaFollowFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils
                 if (myGzListResponse1.success) {
                     val temp = Gson().toJson(myGzListResponse1.obj)
                     val myGzObj = Gson().fromJson(temp, MyGzBean.MyGzObj::class.java)
+                    loading = false
                     myGzAdapter!!.addAllData(myGzObj.resultList)
                     // An empty or null list means there are no more pages, so paging stops here.
                     if (myGzObj.resultList == null || myGzObj.resultList.size == 0) no = 0
                 } else {
-                    // A failed page load shows the empty view, but rows already loaded stay in the
-                    // list.
-                    ly_no_news!!.visibility = View.VISIBLE
+                    // A failed page load steps page back; the empty view is shown only when no rows
+                    // are loaded.
+                    loading = false
+                    page--
+                    if (myGzAdapter!!.itemCount == 0) {
+                        ly_no_news!!.visibility = View.VISIBLE
+                    }
                 }
             }
 
@@ -156,7 +169,8 @@ class TaFollowFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils
     override fun onStart(tag: Int) {}
 
     /**
-     * Either list request failing shows the empty view. Relation-change errors are ignored.
+     * A first-page error shows the empty view; a next-page error steps page back and shows it only
+     * when no rows are loaded. Relation-change errors are ignored.
      */
     override fun onError(tag: Int) {
         when (tag) {
@@ -165,7 +179,11 @@ class TaFollowFrag : Fragment(), SwipeRefreshLayout.OnRefreshListener, HttpUtils
             }
 
             15147105 -> {
-                ly_no_news!!.visibility = View.VISIBLE
+                loading = false
+                page--
+                if (myGzAdapter!!.itemCount == 0) {
+                    ly_no_news!!.visibility = View.VISIBLE
+                }
             }
 
             else -> {}
