@@ -53,6 +53,7 @@ import com.chat.pinkchili.util.Toasty;
 import com.chat.pinkchili.view.CornerRadius;
 import com.chat.pinkchili.view.SelectPopupWindow;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.xuexiang.xui.widget.popupwindow.easypopup.EasyPopup;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
@@ -143,6 +144,12 @@ public class FindFrangNew extends BaseFragment {
     }
 
     private EasyPopup mCirclePop;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        httpUtils = null;
+    }
 
     /**
      * Reuses one dialog and returns early while it is showing, so a second tap does not re-inflate
@@ -724,7 +731,9 @@ public class FindFrangNew extends BaseFragment {
                     // Each list starts with an "unlimited" entry whose typecode is empty, which
                     // sends no filter. Popup positions then map as follows: topics 0 = no filter,
                     // then the server entries; sex 0 = no filter, 1 = "男" with code "1", 2 = "女"
-                    // with code "0". Each reply with this tag appends to these lists again.
+                    // with code "0". Each reply with this tag rebuilds these lists.
+                    topics.clear();
+                    sex.clear();
                     GetZyBean.GetZyList bean1 = new GetZyBean.GetZyList();
                     bean1.typename = "不限主题";
                     bean1.typecode = "";
@@ -747,9 +756,9 @@ public class FindFrangNew extends BaseFragment {
             case 15147017://查询动态内容
                 FindNewsBean findNewsBean = new Gson().fromJson(response, FindNewsBean.class);
                 try {
+                    // Any reply stops the pull-to-refresh spinner.
+                    refreshLayout.setRefreshing(false);
                     if (findNewsBean.isSuccess()) {
-                        // Only a successful reply stops the pull-to-refresh spinner.
-                        refreshLayout.setRefreshing(false);
                         // Page 1 replaces the adapter data and toggles the empty view. Later pages
                         // are appended, and an empty page ends paging.
                         if (currentPage == 1) {
@@ -767,6 +776,9 @@ public class FindFrangNew extends BaseFragment {
                                 commonAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                         }
+                    } else if (currentPage > 1) {
+                        currentPage -= 1;
+                        commonAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 } catch (Exception exception) {
                     // Any exception while reading the list reply, such as a missing obj, ends
@@ -777,10 +789,13 @@ public class FindFrangNew extends BaseFragment {
             case 15147109:
                 // Matches on the momentId stored when the delete was confirmed. Only the first
                 // matching row is removed.
-                for (int i = 0; i < commonAdapter.getData().size(); i++) {
-                    if (commonAdapter.getData().get(i).getMomentId().equals(momentId)) {
-                        commonAdapter.remove(i);
-                        break;
+                JsonObject deleteResponse = new Gson().fromJson(response, JsonObject.class);
+                if (deleteResponse != null && deleteResponse.has("success") && deleteResponse.get("success").getAsBoolean()) {
+                    for (int i = 0; i < commonAdapter.getData().size(); i++) {
+                        if (commonAdapter.getData().get(i).getMomentId().equals(momentId)) {
+                            commonAdapter.remove(i);
+                            break;
+                        }
                     }
                 }
                 break;
@@ -840,6 +855,17 @@ public class FindFrangNew extends BaseFragment {
 
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onError(int tag) {
+        if (tag == 15147017) {
+            refreshLayout.setRefreshing(false);
+            if (currentPage > 1) {
+                currentPage -= 1;
+                commonAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 
