@@ -54,10 +54,10 @@ import com.google.gson.Gson;
 public class MineFrag extends Fragment implements HttpUtilsNoLoad.OnHttpCallListener, View.OnClickListener {
     private View rootView;
     /**
-     * Static, so it is shared by every instance. Each onCreateView replaces it and its listener,
-     * so responses are delivered to the most recently created fragment.
+     * Held by this instance. Each onCreateView replaces it and its listener, so responses are
+     * delivered to the most recently created view of this fragment.
      */
-    protected static HttpUtilsNoLoad httpUtils;
+    protected HttpUtilsNoLoad httpUtils;
 
     private ImageView sh_head;
 
@@ -214,8 +214,8 @@ public class MineFrag extends Fragment implements HttpUtilsNoLoad.OnHttpCallList
         ll_info = rootView.findViewById(R.id.ll_info);
 
         refresh_layout = rootView.findViewById(R.id.refresh_layout);
-        // Reloads both the balance and the profile. Only the 15142913 response calls
-        // setRefreshing(false), so the spinner stops only when that reply arrives.
+        // Reloads both the balance and the profile. Only the 15142913 response or its error calls
+        // setRefreshing(false), so the spinner stops only when that request ends.
         refresh_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -430,7 +430,7 @@ public class MineFrag extends Fragment implements HttpUtilsNoLoad.OnHttpCallList
                 break;
             case R.id.cl_rz:
                 // 跳转认证
-                if (HawkKeys.goddessCert.intValue() != GoddessCertEnum.SUCCESS.getValue()) {
+                if (HawkKeys.goddessCert == null || HawkKeys.goddessCert.intValue() != GoddessCertEnum.SUCCESS.getValue()) {
                     startActivity(new Intent(getActivity(), RealActivity.class));
                 }
                 break;
@@ -497,7 +497,9 @@ public class MineFrag extends Fragment implements HttpUtilsNoLoad.OnHttpCallList
 
     @Override
     public void onError(int tag) {
-
+        if (tag == 15142913) {
+            refresh_layout.setRefreshing(false);
+        }
     }
 
     @Override
