@@ -158,7 +158,7 @@ class ParkFrag : Fragment(), HttpUtils.OnHttpCallListener {
         }
 
         iv_search = rootView.findViewById<ImageView>(R.id.iv_search)
-        if (HawkKeys.gender!!) {
+        if (HawkKeys.gender == true) {
             iv_search!!.setBackgroundResource(R.mipmap.ic_chage_one)
             type = 0
         } else {
@@ -289,7 +289,7 @@ class ParkFrag : Fragment(), HttpUtils.OnHttpCallListener {
 
         }
 
-        parkViewModel.messageData.observe(requireActivity()) {
+        parkViewModel.messageData.observe(viewLifecycleOwner) {
             if (!it.secondTypeCode.isNullOrBlank() && it.secondTypeCode == "system") {
                 if (!it.title.isNullOrBlank()) {
                     tv_notice.text = it.title
@@ -423,15 +423,16 @@ class ParkFrag : Fragment(), HttpUtils.OnHttpCallListener {
         bt_ok.setOnClickListener {
             if (update_url.indexOf(".apk") != -1) {
                 update_dialog1 = CustomDialog(context, 0, R.style.customDialog, R.layout.dialog_update1)
+                val netChage = NetChange()
                 update_dialog1?.setOnShowListener {
                     val intentFilter = IntentFilter()
                     intentFilter.addAction("com.weilian.fmscms.speed")
-                    var netChage = NetChange()
                     requireContext().registerReceiver(netChage, intentFilter)
 
                     Net_Service.startService(requireContext())
                 }
                 update_dialog1?.setOnDismissListener {
+                    requireContext().unregisterReceiver(netChage)
                     Net_Service.stopService(requireContext())
                 }
                 update_dialog1!!.show()
