@@ -205,6 +205,7 @@ public class ParkNearbyFrag extends BaseFragment implements SwipeRefreshLayout.O
                     if (rvGz.getItemDecorationCount() > 0) {
                         rvGz.removeItemDecoration(itemDecoration);
                     }
+                    rvGz.clearOnScrollListeners();
                     // The obj part is written back to JSON and read again as a typed
                     // QueryParkUsersObj.
                     String s = new Gson().toJson(response.obj);
@@ -224,6 +225,7 @@ public class ParkNearbyFrag extends BaseFragment implements SwipeRefreshLayout.O
                         // scroll listener is attached.
                         if (obj.resultList.size() == 0) {
                             ly_no_news.setVisibility(View.VISIBLE);
+                            rvGz.setAdapter(null);
                             return;
                         }
 
@@ -241,9 +243,8 @@ public class ParkNearbyFrag extends BaseFragment implements SwipeRefreshLayout.O
                                 startActivity(intent);
                             }
                         });
-                        // A listener is added on every successful reload and never removed. The
-                        // shared isLoadMore flag lets only the first listener that sees the bottom
-                        // send a request.
+                        // Added on each successful reload after earlier ones are cleared. isLoadMore
+                        // keeps it to one request per bottom reach.
                         rvGz.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                             @Override
@@ -276,6 +277,7 @@ public class ParkNearbyFrag extends BaseFragment implements SwipeRefreshLayout.O
                     } else {
                         if (obj.resultList.size() == 0) {
                             ly_no_news.setVisibility(View.VISIBLE);
+                            rvGz.setAdapter(null);
                             return;
                         }
 
@@ -336,6 +338,7 @@ public class ParkNearbyFrag extends BaseFragment implements SwipeRefreshLayout.O
                         }
                     }
                 } else {
+                    page--;
                     // The null checks cover a failure before any page-1 success.
                     if (parkNearAdapter != null) {
                         parkNearAdapter.NoData();
@@ -357,6 +360,7 @@ public class ParkNearbyFrag extends BaseFragment implements SwipeRefreshLayout.O
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
             case 15147041:
+                page--;
                 if (parkNearAdapter != null) {
                     parkNearAdapter.NoData();
                 }
