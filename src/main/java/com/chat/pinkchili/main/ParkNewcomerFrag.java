@@ -184,6 +184,7 @@ public class ParkNewcomerFrag extends BaseFragment implements SwipeRefreshLayout
                     if (rvGz.getItemDecorationCount() > 0) {
                         rvGz.removeItemDecoration(itemDecoration);
                     }
+                    rvGz.clearOnScrollListeners();
 
                     // The obj part is round-tripped through JSON to read it as QueryParkUsersObj.
                     String s = new Gson().toJson(response.obj);
@@ -193,9 +194,10 @@ public class ParkNewcomerFrag extends BaseFragment implements SwipeRefreshLayout
                         myGzManager = new GridLayoutManager(getContext(), 1);
                         myGzAdapter = new ParkNewAdapter(obj.resultList, myGzManager, getContext());
 
-                        // An empty page shows the placeholder and returns before the adapter and
-                        // scroll listener are attached.
+                        // An empty page detaches the old list, shows the placeholder and returns
+                        // before the adapter and scroll listener are attached.
                         if (obj.resultList.size() == 0) {
+                            rvGz.setAdapter(null);
                             ly_no_news.setVisibility(View.VISIBLE);
                             return;
                         }
@@ -213,8 +215,8 @@ public class ParkNewcomerFrag extends BaseFragment implements SwipeRefreshLayout
                                 startActivity(intent);
                             }
                         });
-                        // Added on each successful reload and never removed. isLoadMore keeps it
-                        // to one request per bottom reach.
+                        // Added on each successful reload after earlier ones are cleared. isLoadMore
+                        // keeps it to one request per bottom reach.
                         rvGz.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -248,6 +250,7 @@ public class ParkNewcomerFrag extends BaseFragment implements SwipeRefreshLayout
 
                         // Empty result: placeholder shown, nothing attached.
                         if (obj.resultList.size() == 0) {
+                            rvGz.setAdapter(null);
                             ly_no_news.setVisibility(View.VISIBLE);
                             return;
                         }
@@ -297,11 +300,11 @@ public class ParkNewcomerFrag extends BaseFragment implements SwipeRefreshLayout
                 if (addResposne.success) {
                     String addCon = new Gson().toJson(addResposne.obj);
                     QueryParkUsersBean.QueryParkUsersObj addObj = new Gson().fromJson(addCon, QueryParkUsersBean.QueryParkUsersObj.class);
-                    // Picks the adapter by the current mode. A page-1 load in that mode must have
-                    // succeeded, or the adapter is still null.
-                    if (uiType != 0) {
+                    // Picks the adapter that is attached to the list. Nothing is appended when
+                    // neither is attached.
+                    if (myGzAdapter != null && rvGz.getAdapter() == myGzAdapter) {
                         myGzAdapter.addAllData(addObj.resultList);
-                    } else {
+                    } else if (parkRecommendAdapter != null && rvGz.getAdapter() == parkRecommendAdapter) {
                         parkRecommendAdapter.addAllData(addObj.resultList);
                     }
                     if (addObj.resultList != null) {
@@ -310,6 +313,7 @@ public class ParkNewcomerFrag extends BaseFragment implements SwipeRefreshLayout
                         }
                     }
                 } else {
+                    page--;
                     // Null checks cover a failure before any page-1 success.
                     if (myGzAdapter != null) {
                         myGzAdapter.NoData();
@@ -331,6 +335,7 @@ public class ParkNewcomerFrag extends BaseFragment implements SwipeRefreshLayout
                 ly_no_news.setVisibility(View.VISIBLE);
                 break;
             case 15147041:
+                page--;
                 if (myGzAdapter != null) {
                     myGzAdapter.NoData();
                 }
