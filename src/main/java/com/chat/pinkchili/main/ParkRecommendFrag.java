@@ -62,6 +62,8 @@ public class ParkRecommendFrag extends BaseFragment implements SwipeRefreshLayou
     private static boolean gender;
     private static int uiType;
     private boolean isLoadMore;
+    private int staleNextPages;
+    private RecyclerView.OnScrollListener loadMoreListener;
     private RecyclerView.LayoutManager recommendManager;
     private StaggeredGridItemDecoration itemDecoration;
 
@@ -178,6 +180,9 @@ public class ParkRecommendFrag extends BaseFragment implements SwipeRefreshLayou
             case 15147040:
                 // A first-page reply also ends any pending next-page load, so scrolling to the
                 // bottom can request again.
+                if (isLoadMore) {
+                    staleNextPages++;
+                }
                 isLoadMore = false;
                 QueryParkUsersBean.QueryParkUsersResponse queryParkUsersResponse1 = new Gson().fromJson(response, QueryParkUsersBean.QueryParkUsersResponse.class);
                 if (queryParkUsersResponse1.success) {
@@ -198,6 +203,7 @@ public class ParkRecommendFrag extends BaseFragment implements SwipeRefreshLayou
                     // With no stored gender, the reply only updates the empty view; the adapter
                     // and layout stay as they were.
                     if (HawkKeys.gender != null) {
+                        rvGz.removeOnScrollListener(loadMoreListener);
                         if (uiType == 0){
                             recommendManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                             parkRecommendAdapter = new ParkRecommendAdapter(queryParkUsersObj.resultList, getContext());
@@ -212,7 +218,7 @@ public class ParkRecommendFrag extends BaseFragment implements SwipeRefreshLayou
                                     ParkRecommendFrag.this.startActivity(intent);
                                 }
                             });
-                            rvGz.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                            rvGz.addOnScrollListener(loadMoreListener = new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
@@ -251,7 +257,7 @@ public class ParkRecommendFrag extends BaseFragment implements SwipeRefreshLayou
                                     ParkRecommendFrag.this.startActivity(intent);
                                 }
                             });
-                            rvGz.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                            rvGz.addOnScrollListener(loadMoreListener = new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
@@ -279,14 +285,18 @@ public class ParkRecommendFrag extends BaseFragment implements SwipeRefreshLayou
                 }
                 break;
             case 15147041:
+                if (staleNextPages > 0) {
+                    staleNextPages--;
+                    break;
+                }
                 isLoadMore = false;
                 QueryParkUsersBean.QueryParkUsersResponse queryParkUsersResponse2 = new Gson().fromJson(response, QueryParkUsersBean.QueryParkUsersResponse.class);
                 if (queryParkUsersResponse2.success) {
                     String str = new Gson().toJson(queryParkUsersResponse2.obj);
                     QueryParkUsersBean.QueryParkUsersObj queryParkUsersObj = new Gson().fromJson(str, QueryParkUsersBean.QueryParkUsersObj.class);
-                    // uiType must still match the adapter built by the last first-page load,
-                    // because changeOnlyUI can change it without rebuilding.
-                    if (uiType == 0){
+                    // The adapter now on the list decides where rows go, because changeOnlyUI can
+                    // change uiType without rebuilding.
+                    if (rvGz.getAdapter() == parkRecommendAdapter){
                         parkRecommendAdapter.addAllData(queryParkUsersObj.resultList);
                     }else {
                         myGzAdapter.addAllData(queryParkUsersObj.resultList);
@@ -299,6 +309,10 @@ public class ParkRecommendFrag extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onError(int what) {
         super.onError(what);
+        if (what == 15147041 && staleNextPages > 0) {
+            staleNextPages--;
+            return;
+        }
         // Clears the in-flight flag so a failed next page can be retried by scrolling again.
         isLoadMore = false;
     }
