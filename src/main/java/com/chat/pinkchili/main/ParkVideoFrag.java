@@ -69,11 +69,14 @@ public class ParkVideoFrag extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     /**
-     * Sets the gender used for next pages and reloads page 1 with the given gender. It resets no
-     * but not page.
+     * Sets the gender used for next pages and reloads page 1 with the given gender. It resets no;
+     * page is reset when the first-page reply arrives.
      */
     public static void change(Boolean bool) {
         gender2 = bool;
+        if (httpUtils == null) {
+            return;
+        }
         no = 1;
         QueryParkUsersBean.QueryParkUsersRequest request = new QueryParkUsersBean().new QueryParkUsersRequest();
         request.access_token = HawkKeys.ACCESS_TOKEN;
@@ -86,10 +89,13 @@ public class ParkVideoFrag extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     /**
-     * The first page uses HawkKeys.sx_gender, while next pages use gender2, which stays null until
-     * change is called.
+     * The first page uses HawkKeys.sx_gender, while next pages use gender2, or HawkKeys.sx_gender
+     * while gender2 is still null.
      */
     private void send() {
+        if (httpUtils == null) {
+            return;
+        }
 
         QueryParkUsersBean.QueryParkUsersRequest request = new QueryParkUsersBean().new QueryParkUsersRequest();
         request.access_token = HawkKeys.ACCESS_TOKEN;
@@ -111,6 +117,12 @@ public class ParkVideoFrag extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        httpUtils = null;
+    }
+
+    @Override
     public void onSuccess(String response, int what) {
         switch (what) {
             case 15147040:
@@ -118,6 +130,7 @@ public class ParkVideoFrag extends BaseFragment implements SwipeRefreshLayout.On
                 if (queryParkUsersResponse1.success) {
                     String str = new Gson().toJson(queryParkUsersResponse1.obj);
                     QueryParkUsersBean.QueryParkUsersObj queryParkUsersObj = new Gson().fromJson(str, QueryParkUsersBean.QueryParkUsersObj.class);
+                    page = 1;
                     // A new manager and adapter are created on each first-page reply.
                     myGzManager = new GridLayoutManager(getContext(), 2);
                     myGzAdapter = new ParkVideoAdapter(queryParkUsersObj.resultList, myGzManager, getContext());
@@ -126,6 +139,7 @@ public class ParkVideoFrag extends BaseFragment implements SwipeRefreshLayout.On
                     if (queryParkUsersObj.resultList.size() == 0) {
                         ly_no_news.setVisibility(View.VISIBLE);
                     } else {
+                        ly_no_news.setVisibility(View.GONE);
                         rvGz.setAdapter(myGzAdapter);
                         // the item after the last result spans the full row
                         myGzManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -140,6 +154,7 @@ public class ParkVideoFrag extends BaseFragment implements SwipeRefreshLayout.On
                             public void onItemClick(View view, String id) {
                             }
                         });
+                        rvGz.clearOnScrollListeners();
                         rvGz.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -153,8 +168,8 @@ public class ParkVideoFrag extends BaseFragment implements SwipeRefreshLayout.On
                                     page++;
                                     QueryParkUsersBean.QueryParkUsersRequest request = new QueryParkUsersBean().new QueryParkUsersRequest();
                                     request.access_token = HawkKeys.ACCESS_TOKEN;
-                                    request.gender = gender2;
-                                    request.type = 1;
+                                    request.gender = gender2 != null ? gender2 : HawkKeys.sx_gender;
+                                    request.type = 3;
                                     request.page = page;
                                     request.rows = 20;
                                     httpUtils.get(request, ApiCodes.queryParkUsers, 15147041);
