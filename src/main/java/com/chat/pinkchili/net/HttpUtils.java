@@ -72,7 +72,7 @@ public class HttpUtils {
     public void get(final Object param, final String url, final int actionCode) {
         try {
             RequestParams params = obj2Params(param);
-            Log.e(TAG+"请求参数--"+url, params.toString());
+            Log.e(TAG, "请求--" + url);
             if (params != null) {
                 client.get(mContext, url, params, new AsyncHttpResponseHandler() {
                     @Override
@@ -82,7 +82,7 @@ public class HttpUtils {
                             // Android.
                             String msgJson = new String(bytes);
                             Log.e(TAG, url);
-                            Log.e(TAG, msgJson);
+                            Log.e(TAG, "response length: " + msgJson.length());
                             if (onHttpCallListener != null)
                                 onHttpCallListener.onSuccess(msgJson, actionCode);
                         } catch (Exception e) {
@@ -153,7 +153,7 @@ public class HttpUtils {
     public void post(Object param, final String url, final int actionCode) {
         try {
             RequestParams params = obj2Params(param);
-            Log.e(TAG, params.toString());
+            Log.e(TAG, "请求--" + url);
             if (params != null) {
                 client.post(mContext, url, params, new AsyncHttpResponseHandler() {
                     @Override
@@ -161,7 +161,7 @@ public class HttpUtils {
                         try {
                             String msgJson = new String(bytes);
                             Log.e(TAG, url);
-                            Log.e(TAG, msgJson);
+                            Log.e(TAG, "response length: " + msgJson.length());
                             if (onHttpCallListener != null)
                                 onHttpCallListener.onSuccess(msgJson, actionCode);
                         } catch (Exception e) {
@@ -175,7 +175,7 @@ public class HttpUtils {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                         String msg = throwable.getMessage();
-                        Log.e(TAG, msg);
+                        Log.e(TAG, String.valueOf(msg));
                         if (!TextUtils.isEmpty(msg)) {
                             if (msg.contains("refused")) {
                                 //此时是连接服务器的时候请求被拒绝，服务器故障
