@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +57,7 @@ public class NetUtils {
      */
     private static OkHttpClient CLIENT;
     /**
-     * Requests are grouped by context (see addDisposable). Dialogs are grouped by belong.
+     * Requests are grouped by belong (see addDisposable). Dialogs are grouped by belong.
      */
     private static Map<Object, CompositeDisposable> REQUESTS = new HashMap<>();
     private static Map<Object, Loading> LOADINGS = new HashMap<>();
@@ -185,7 +186,7 @@ public class NetUtils {
                     netResult.msg = getString(context, R.string.net_json_error);
                 } else if (e instanceof UnknownHostException) {
                     netResult.msg = getString(context, R.string.net_server_error);
-                } else if (e instanceof TimeoutException) {
+                } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                     netResult.msg = getString(context, R.string.net_time_out);
                 } else {
                     netResult.msg = getString(context, R.string.net_server_error);
@@ -220,8 +221,8 @@ public class NetUtils {
                         }
                     }
                 });
-        // Registered under context, so disposable(context) cancels it.
-        addDisposable(netParam.context, disposable);
+        // Registered under belong, so disposable(belong) cancels it.
+        addDisposable(netParam.belong, disposable);
     }
 
     /**
