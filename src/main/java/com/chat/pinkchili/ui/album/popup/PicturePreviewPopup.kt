@@ -84,9 +84,9 @@ class PicturePreviewPopup(
     override fun onCreate() {
         super.onCreate()
         EventBus.register(this)
-        // Maps the start index to the page holding it, with pages counted from 1. Example:
-        // position 19 gives ceil(20/20)=1 and position 20 gives ceil(21/20)=2.
-        pageNum = ceil((position + 1) / pageSize.toDouble()).toInt()
+        // Maps the loaded list size to the last loaded page, with pages counted from 1. Example:
+        // 20 items give ceil(20/20)=1 and 21 items give ceil(21/20)=2.
+        pageNum = ceil(images.size / pageSize.toDouble()).toInt()
         mBinding = PopupPicturePreviewBinding.bind(contentView)
         mBinding.titleBar.setBackClickListener {
             dismiss()
@@ -135,10 +135,17 @@ class PicturePreviewPopup(
     private fun requestData(pageNum: Int, pageSize: Int, userId: String) {
         // The request runs on IO, and addData happens back on the main thread.
         lifecycleScope.launchWhenCreated {
-            val list = withContext(Dispatchers.IO) {
-                doRequest(pageNum, pageSize, userId)
+            try {
+                val list = withContext(Dispatchers.IO) {
+                    doRequest(pageNum, pageSize, userId)
+                }
+                mAdapter.addData(list)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // Callers advance the field by one before calling, so a failed fetch steps it
+                // back and the same page is asked for again next time.
+                if (this@PicturePreviewPopup.pageNum == pageNum) this@PicturePreviewPopup.pageNum--
             }
-            mAdapter.addData(list)
         }
     }
 
