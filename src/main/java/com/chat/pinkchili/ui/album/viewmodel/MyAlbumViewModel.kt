@@ -96,6 +96,7 @@ class MyAlbumViewModel(application: Application) : BaseListViewModel<AlbumModel>
                 // certConfirmEvent fires, and the list is not refreshed.
                 certConfirmEvent.call()
             } else {
+                res.checkOrThrow()
                 deleteSuccess.call()
                 refreshData()
             }
