@@ -59,8 +59,12 @@ class WXDetailsFragment : BaseBindingFragment<FragmentWxDetailsBinding>() {
         // The content is fetched on the IO dispatcher, then loaded into the WebView back on the
         // main thread.
         lifecycleScope.launchWhenCreated {
-            val data = withContext(Dispatchers.IO) {
-                Api.commonService.getProtocolContent("9", "2").obj
+            val data = try {
+                withContext(Dispatchers.IO) {
+                    Api.commonService.getProtocolContent("9", "2").obj
+                }
+            } catch (e: Exception) {
+                return@launchWhenCreated
             }
             // The base URL is null, so the page's relative links have no origin to resolve
             // against.
