@@ -165,6 +165,12 @@ class TAVoiceFragment : BaseListFragment<FragmentTaVoiceBinding, TAVoiceViewMode
         if (mMediaPlayerUtils.isPlaying) {
             mMediaPlayerUtils.stop()
         }
+        mAdapter.data.forEachIndexed { index, item ->
+            if (item.isPlay) {
+                item.isPlay = false
+                mAdapter.notifyItemChanged(index + mAdapter.headerLayoutCount)
+            }
+        }
     }
 
     override fun initData() {
