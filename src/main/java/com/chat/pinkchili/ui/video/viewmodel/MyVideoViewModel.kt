@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.FileUtils
 import com.chat.pinkchili.api.Api
 import com.chat.pinkchili.api.checkOrThrow
+import com.chat.pinkchili.api.exception.ApiException
 import com.chat.pinkchili.ui.video.model.VideoModel
 import com.elberex.core.events.SingleEvent
 import com.elberex.core.viewmodel.BaseListViewModel
@@ -62,12 +63,12 @@ class MyVideoViewModel(application: Application) : BaseListViewModel<VideoModel>
         showLoading()
         launch({
             // Ids are sent as one comma-separated string, e.g. ids 3 and 7 become "3,7".
-            val body = Api.videoService.deleteVideos(ids.map { it ->
+            val body = checkOrThrow(Api.videoService.deleteVideos(ids.map { it ->
                 it.id
             }.joinToString (separator=",")
-            )
-            // Only this exact error code skips the success event and the refresh. Any other code,
-            // checked or not, counts as deleted, and loading is hidden either way.
+            ))
+            // A failed response throws and reaches the error branch. Otherwise only this exact
+            // error code skips the success event and the refresh, and loading is hidden either way.
             if (body.errCode != DELETE_MY_VIDEO_MSG) {
                 deleteSuccess.call()
                 refreshData()
@@ -75,7 +76,7 @@ class MyVideoViewModel(application: Application) : BaseListViewModel<VideoModel>
             hideLoading()
         }, {
             hideLoading()
-            toast("删除失败")
+            toast((it as? ApiException)?.message ?: "删除失败")
         })
     }
 
