@@ -242,7 +242,7 @@ class MyVoiceFragment :
                                     mRecorder = MediaRecorder();
                                     //一下三不能颠倒
                                     if (Build.VERSION.SDK_INT < 23) {
-                                        mRecorder?.setAudioSource(MediaRecorder.AudioSource.VOICE_CALL); // 通话
+                                        mRecorder?.setAudioSource(MediaRecorder.AudioSource.MIC); // 麦克风
                                     } else if (Build.VERSION.SDK_INT < 24) {
                                         mRecorder?.setAudioSource(MediaRecorder.AudioSource.MIC); // 麦克风
                                     } else {
@@ -267,10 +267,11 @@ class MyVoiceFragment :
                                         // press. That exception is caught here so lifting the
                                         // finger cannot crash the screen.
                                         mRecorder?.stop()
-                                        mRecorder?.release()
-                                        mRecorder = null
                                     } catch (e: RuntimeException) {
 
+                                    } finally {
+                                        mRecorder?.release()
+                                        mRecorder = null
                                     }
                                 }
 
@@ -334,6 +335,8 @@ class MyVoiceFragment :
         // behind another screen.
         if (mMediaPlayerUtils.isPlaying) {
             mMediaPlayerUtils.stop()
+            mAdapter.data.forEach { it.isPlay = false }
+            mAdapter.notifyDataSetChanged()
         }
     }
 }
