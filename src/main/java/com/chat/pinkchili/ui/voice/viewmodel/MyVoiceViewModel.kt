@@ -45,7 +45,7 @@ class MyVoiceViewModel(application: Application) :
     }
 
     /**
-     * The list reloads unless errCode equals DELETE_MY_VOICE_MSG; the loading view is hidden on
+     * The list reloads only after checkOrThrow passes; the loading view is hidden on
      * both paths.
      */
     fun deleteVoice(ids:String){
@@ -53,9 +53,8 @@ class MyVoiceViewModel(application: Application) :
         launch(this,
             block = {
                 val model = Api.voiceService.deleteVoice(ids)
-                if (model.errCode != DELETE_MY_VOICE_MSG){
-                    refreshData()
-                }
+                model.checkOrThrow()
+                refreshData()
                 hideLoading()
             },
             error = {
