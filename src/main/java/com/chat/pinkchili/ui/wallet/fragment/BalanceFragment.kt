@@ -29,6 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
+import java.util.Locale
+
 import pers.victor.ext.gone
 import pers.victor.ext.visiable
 
@@ -57,7 +59,7 @@ class BalanceFragment : BaseViewModelFragment<BalanceFragBinding, BalanceWithdra
             mBinding.apply {
                 // The balance is shown with two decimals, 12.5 as "12.50", and the withdrawal
                 // checks parse this text back.
-                tvBalance.text = String.format("%.2f", amount)
+                tvBalance.text = String.format(Locale.US, "%.2f", amount)
             }
         }
         mBinding.apply {
@@ -77,7 +79,7 @@ class BalanceFragment : BaseViewModelFragment<BalanceFragBinding, BalanceWithdra
                     // Cancel the previous quote first so a slow reply for an earlier keystroke
                     // cannot overwrite the fee and payable shown for the latest input.
                     job?.cancel()
-                    if (!StringUtils.isEmpty(etMoney.text.toString())) {
+                    if (!StringUtils.isEmpty(etMoney.text.toString()) && etMoney.text.toString().toDoubleOrNull() != null) {
                         job = lifecycleScope.launchWhenCreated {
                             //提现金额
                             val withdrawalAmount = etMoney.text.toString().toDouble()
@@ -87,8 +89,8 @@ class BalanceFragment : BaseViewModelFragment<BalanceFragBinding, BalanceWithdra
                             }
                             if (response.success) {
                                 val data = response.obj
-                                tvServiceCharge.text = data?.feeMoney.toString()
-                                tvAmountPayable.text = data?.payMoney.toString()
+                                tvServiceCharge.text = data?.feeMoney?.toString() ?: "0"
+                                tvAmountPayable.text = data?.payMoney?.toString() ?: "0"
                             } else {
                                 toast(response.msg)
                             }
@@ -235,7 +237,7 @@ class BalanceFragment : BaseViewModelFragment<BalanceFragBinding, BalanceWithdra
                     if (mBinding.etMoney.text.toString().isEmpty()) {
                         toast("请输入提现金额")
                     } else {
-                        if (mBinding.etMoney.text.toString().toDouble() <= 0) {
+                        if ((mBinding.etMoney.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
                             toast("提现金额必须大于0")
                         } else {
                             // This compares the quoted payable amount, not the typed amount,
