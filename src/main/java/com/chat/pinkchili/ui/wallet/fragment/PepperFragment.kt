@@ -76,9 +76,9 @@ class PepperFragment : BaseViewModelFragment<PepperBalanceFragBinding, PepperWit
 
                             }
                             if (response.success) {
-                                mBinding.tvServiceCharge.text = response.obj?.feeMoney.toString()
+                                mBinding.tvServiceCharge.text = response.obj?.feeMoney?.toString() ?: "0"
                                 mBinding.tvQuantityPayable.text =
-                                    response.obj?.payMoney.toString()
+                                    response.obj?.payMoney?.toString() ?: "0"
                             }
                         } catch (e: Exception) {
                             if (e is ApiException) {
@@ -161,10 +161,13 @@ class PepperFragment : BaseViewModelFragment<PepperBalanceFragBinding, PepperWit
                         withdrawMoney = response.obj?.money ?: 0.00
                         // setText fires the etMoney watcher, which starts its own fee query for
                         // the new text alongside the values set below.
-                        mBinding.etMoney.setText(withdrawMoney.toString())
-                        mBinding.tvServiceCharge.text = response.obj?.feeMoney.toString()
+                        mBinding.etMoney.setText(
+                            if (withdrawMoney % 1.0 == 0.0) withdrawMoney.toLong().toString()
+                            else withdrawMoney.toString()
+                        )
+                        mBinding.tvServiceCharge.text = response.obj?.feeMoney?.toString() ?: "0"
                         mBinding.tvQuantityPayable.text =
-                            response.obj?.payMoney.toString()
+                            response.obj?.payMoney?.toString() ?: "0"
                     } catch (e: Exception) {
                         if (e is ApiException) {
                             toast(e.message)
@@ -198,8 +201,8 @@ class PepperFragment : BaseViewModelFragment<PepperBalanceFragBinding, PepperWit
                 ) {
                     // Compares the payable amount from the last fee query, not the typed amount,
                     // against the balance.
-                    if (mBinding.tvQuantityPayable.text.toString()
-                            .toDouble() > mBinding.tvBalance.text.toString()
+                    val payable = mBinding.tvQuantityPayable.text.toString().toDoubleOrNull()
+                    if (payable == null || payable > mBinding.tvBalance.text.toString()
                             .toDouble()
                     ) {
                         toast("可提现辣椒数量不足")
