@@ -156,9 +156,10 @@ public class TagLayout extends ViewGroup {
                 defaultDrawable.setCornerRadius(tagRadius);
                 defaultDrawable.setColor(tagBackgroundColor);
                 textView.setBackground(defaultDrawable);
+            } else {
+                textView.setBackgroundResource(R.drawable.bg_btn_bq);
             }
         }
-        textView.setBackgroundResource(R.drawable.bg_btn_bq);
 
         if(tagSelectTextColor != 0 && tagTextColor != 0) {
             int[] colors = new int[]{tagSelectTextColor,tagTextColor};
@@ -233,8 +234,8 @@ public class TagLayout extends ViewGroup {
                 if(child.getMeasuredWidth() > lineRemainingWidth) {//当前行放不下
                     line = new Line();
                     line.children.add(child);
-                    // A row's height comes only from its first child. Taller children added later
-                    // do not raise it.
+                    // A row's height starts from its first child and grows when a taller child
+                    // joins the row.
                     line.height = child.getMeasuredHeight();
                     lines.add(line);
                     lineRemainingWidth = contentWidth;
@@ -243,6 +244,10 @@ public class TagLayout extends ViewGroup {
 
                 } else {//当前行可以放得下
                     line.children.add(child);
+                    if(child.getMeasuredHeight() > line.height) {
+                        usedHeightSpace = usedHeightSpace + child.getMeasuredHeight() - line.height;
+                        line.height = child.getMeasuredHeight();
+                    }
                 }
                 //剩余宽度
                 lineRemainingWidth = lineRemainingWidth - child.getMeasuredWidth() - horizontalSpacing;
