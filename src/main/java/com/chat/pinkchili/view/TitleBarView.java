@@ -85,12 +85,12 @@ public class TitleBarView extends LinearLayout {
             backImageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The flag is never reset, so only the first tap on back acts. Repeated taps
-                    // cannot call back() or finish() twice.
+                    // The flag is set only when the default finish runs, so repeated taps
+                    // cannot call finish() twice.
                     if (isCloseActivity) {
                         return;
                     }
-                    isCloseActivity = true;
+                    isCloseActivity = mNavigationOnClickListener == null;
                     closeActivity();
                 }
             });
