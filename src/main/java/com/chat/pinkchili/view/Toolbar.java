@@ -266,6 +266,7 @@ public class Toolbar extends FrameLayout implements View.OnClickListener {
         child.setId(id);
         Drawable icon = getResources().getDrawable(resId);
         if (stateList != null) {
+            icon = DrawableCompat.wrap(icon).mutate();
             DrawableCompat.setTintList(icon, stateList);
         }
         child.setScaleType(ImageView.ScaleType.FIT_CENTER);
