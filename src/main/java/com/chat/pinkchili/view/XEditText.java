@@ -134,7 +134,7 @@ public class XEditText extends ConstraintLayout implements View.OnClickListener 
         }
 
         // 输入框设置
-        inputType = array.getInt(1, InputType.TYPE_NULL);
+        inputType = array.getInt(1, InputType.TYPE_CLASS_TEXT);
         if (array.hasValue(8)) {
             inputHintColor = array.getColorStateList(8);
         }
@@ -315,6 +315,10 @@ public class XEditText extends ConstraintLayout implements View.OnClickListener 
         // 是否切换密码显示为开关状态
         if (togglePasswordShow) {
             inputView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            isShowPassword = true;
+            if (eyeView != null) {
+                eyeView.setImageResource(RESOURCE_PASSWORD_SHOW_ID);
+            }
         } else {
             inputView.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
