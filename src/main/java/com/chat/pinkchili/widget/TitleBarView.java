@@ -107,6 +107,7 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
         boolean rightShow = typedArray.getBoolean(16, false);
         int rightSize = typedArray.getDimensionPixelSize(15, getResources().getDimensionPixelSize(R.dimen.text_size_18));
         boolean rightBold = typedArray.getBoolean(14, false);
+        typedArray.recycle();
         //左边icon
         if (backColor != -1) {
             Drawable backDrawable1 = ContextCompat.getDrawable(getContext(), backDrawable);
@@ -122,7 +123,7 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
         //右边icon
         if (moreColor != -1) {
             Drawable moreDrawable1 = ContextCompat.getDrawable(getContext(), moreDrawable);
-            Drawable moreDrawable2 = DrawableCompat.wrap(moreDrawable1);
+            Drawable moreDrawable2 = DrawableCompat.wrap(moreDrawable1).mutate();
             DrawableCompat.setTint(moreDrawable2, moreColor);
             imgRight.setImageDrawable(moreDrawable2);
         } else {
