@@ -10,6 +10,12 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : BaseViewModel> :
 
 	protected abstract val mViewModel: VM
 
+	private val mResultLauncher = registerForActivityResult(
+		ActivityResultContracts.StartActivityForResult()
+	) { result ->
+		mViewModel.onActivityResult(result)
+	}
+
 	/**
 	 * The view model is added as a lifecycle observer before the UI events are wired, so it gets
 	 * this activity's callbacks; the subclass's initEvent runs last.
@@ -33,16 +39,12 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : BaseViewModel> :
             observe(this@BaseViewModelActivity) { it.first.toast() }
         }
 
-        // Each event registers a new result callback that forwards the result to
-        // mViewModel.onActivityResult.
+        // Each event is launched through one result launcher, registered when the activity is
+        // created, which forwards the result to mViewModel.onActivityResult.
         mViewModel.uiEvent.startActivityForResultEvent.run {
             observe(this@BaseViewModelActivity) {
                 //添加到容器中
-                registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult()
-                ) { result ->
-                    mViewModel.onActivityResult(result)
-                }
+                mResultLauncher.launch(it)
             }
         }
 
