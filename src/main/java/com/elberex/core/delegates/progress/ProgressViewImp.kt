@@ -12,8 +12,9 @@ class ProgressViewImp(
     private var progressDialog: BasePopupView? = null
 
     override fun showProgress(msg: String?, dismissByTouch: Boolean) {
-        // Each call builds a new popup and replaces the held reference, so dismissProgress acts
-        // only on the latest one.
+        // Each call closes any popup still shown, then builds a new popup and replaces the held
+        // reference, so dismissProgress acts only on the latest one.
+        dismissProgress()
         progressDialog = XPopup.Builder(context)
                 .dismissOnTouchOutside(dismissByTouch)
                 .asLoading(msg)
