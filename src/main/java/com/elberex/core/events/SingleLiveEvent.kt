@@ -13,7 +13,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
     private val mPending = AtomicBoolean(false)
 
     constructor() : super()
-    constructor(value: T) : super()
+    constructor(value: T) : super(value) {
+        mPending.set(true)
+    }
 
     public override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, Observer {
