@@ -12,6 +12,11 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> : 
 
     abstract val mViewModel: VM
 
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            mViewModel.onActivityResult(result)
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
@@ -38,9 +43,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> : 
         mViewModel.uiEvent.finishEvent.observe(this) { requireActivity().finish() }
         mViewModel.uiEvent.startActivityEvent.observe(this) { startActivity(it) }
         mViewModel.uiEvent.startActivityForResultEvent.observe(this) {
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                mViewModel.onActivityResult(result)
-            }
+            activityResultLauncher.launch(it)
         }
         mViewModel.uiEvent.toastEvent.observe(this) { it.first.toast() }
         // Loading events stop with the view; the events above follow the whole fragment lifecycle.
