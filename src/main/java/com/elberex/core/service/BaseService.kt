@@ -46,6 +46,7 @@ abstract class BaseService : Service(), LifecycleOwner {
     }
 
     override fun onDestroy() {
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
         // Drops any foreground notification when the service ends.
         stopForeground(true)
