@@ -56,9 +56,11 @@ abstract class BaseListViewModel<T>(
      */
     open fun loadMoreData() {
         pageNum++
+        val page = pageNum
         launch(this, {
             doLoadMore()
         }, {
+            if (pageNum == page) pageNum--
             errorEvent()
         })
     }
