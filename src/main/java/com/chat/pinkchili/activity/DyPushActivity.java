@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -540,9 +539,8 @@ public class DyPushActivity extends BaseActivity {
                     .build();
 
 
-            // The callbacks run on an OkHttp worker thread, not the main thread. Looper.prepare
-            // gives that thread a looper so the toast can be shown, and Looper.loop then keeps the
-            // thread inside that loop.
+            // The callbacks run on an OkHttp worker thread, not the main thread. Toasts need a
+            // Looper, so the toast, dialog and finish calls are run on the UI thread.
             OkHttpClient build = new OkHttpClient.Builder().build();
 
             build.newCall(request).enqueue(new Callback() {
@@ -559,17 +557,17 @@ public class DyPushActivity extends BaseActivity {
                     ReleaseNewsBean.ReleaseNewsResponse releaseNewsBean = new Gson().fromJson(string, ReleaseNewsBean.ReleaseNewsResponse.class);
 
                     if (releaseNewsBean.success) {
-                        Looper.prepare();
-                        Toasty.show( "发布成功");
-                        loading.dismiss();
-                        setResult(RESULT_OK);
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show( "发布成功");
+                            loading.dismiss();
+                            setResult(RESULT_OK);
+                            finish();
+                        });
                     } else {
-                        Looper.prepare();
-                        Toasty.show( "发布失败");
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show( "发布失败");
+                            loading.dismiss();
+                        });
                     }
                 }
             });

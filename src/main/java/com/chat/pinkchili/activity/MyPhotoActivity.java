@@ -2,7 +2,6 @@ package com.chat.pinkchili.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -401,8 +400,8 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
             OkHttpClient httpClient = new OkHttpClient.Builder()
                     .build();
             Call call = httpClient.newCall(request);
-            // OkHttp runs these callbacks on its own worker thread, not the main thread. That is
-            // why a Looper is prepared before a toast is shown.
+            // OkHttp runs these callbacks on its own worker thread, not the main thread. Toasts
+            // need a Looper, so the toast and dismiss calls are run on the UI thread.
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -416,16 +415,16 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                     String result = response.body().string();
                     ReleaseNewsBean.ReleaseNewsResponse response1 = new Gson().fromJson(result, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (response1.success) {
-                        Looper.prepare();
-                        Toasty.show("上传成功");
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("上传成功");
+                            loading.dismiss();
+                        });
 
                     } else {
-                        Looper.prepare();
-                        Toasty.show("上传失败");
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("上传失败");
+                            loading.dismiss();
+                        });
                     }
                 }
             });

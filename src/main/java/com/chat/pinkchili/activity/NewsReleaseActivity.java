@@ -3,7 +3,6 @@ package com.chat.pinkchili.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -486,27 +485,26 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
                     loading.dismiss();
                 }
 
-                // This callback runs on an OkHttp worker thread, not the main thread. prepare()
-                // gives that thread a Looper for the calls that follow. loop() then blocks the
-                // thread until that Looper quits.
+                // This callback runs on an OkHttp worker thread, not the main thread. Toasts need
+                // a Looper, so the calls that follow are run on the UI thread.
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     String res = response.body().string();
                     Gson gson = new Gson();
                     ReleaseNewsBean.ReleaseNewsResponse bean = gson.fromJson(res, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (bean.success) {
-                        Looper.prepare();
-                        Toasty.show("发布成功");
-                        setNoSave();
-                        loading.dismiss();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("发布成功");
+                            setNoSave();
+                            loading.dismiss();
+                            finish();
+                        });
                     } else {
-                        Looper.prepare();
-                        Toasty.show("发布失败");
-                        setNoSave();
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("发布失败");
+                            setNoSave();
+                            loading.dismiss();
+                        });
                     }
                 }
             });

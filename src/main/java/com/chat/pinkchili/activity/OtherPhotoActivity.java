@@ -2,7 +2,6 @@ package com.chat.pinkchili.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -417,17 +416,17 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                     String str = response.body().string();
                     ReleaseNewsBean.ReleaseNewsResponse releaseNewsResponse = new Gson().fromJson(str, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (releaseNewsResponse.success) {
-                        // Looper.prepare gives this background thread a looper so Toasty can show
-                        // from it. Looper.loop does not return until that looper quits.
-                        Looper.prepare();
-                        Toasty.show("上传成功");
-                        loading.dismiss();
-                        Looper.loop();
+                        // Toasts need a Looper, so the toast and dismiss calls are run on the UI
+                        // thread.
+                        runOnUiThread(() -> {
+                            Toasty.show("上传成功");
+                            loading.dismiss();
+                        });
                     } else {
-                        Looper.prepare();
-                        Toasty.show("上传失败");
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("上传失败");
+                            loading.dismiss();
+                        });
                     }
                 }
             });

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -565,12 +564,9 @@ public class PerInfoActivity extends BaseActivity {
                     finish();
                     EventPublisher.publishFemaleUpdateInfoSuccessEVent();
                 } else {
-                    // onResponse runs on an OkHttp worker thread, which has no Looper; preparing
-                    // one lets the error message be shown from this thread, and loop() then keeps
-                    // the thread inside this call.
-                    Looper.prepare();
-                    Toasty.show(updateProResponse.msg);
-                    Looper.loop();
+                    // onResponse runs on an OkHttp worker thread, which has no Looper; toasts need
+                    // one, so the error message is shown on the UI thread.
+                    runOnUiThread(() -> Toasty.show(updateProResponse.msg));
                     return;
                 }
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -288,16 +287,16 @@ public class ReportActivity extends BaseActivity implements ImagePickerAdapter1.
                     String body = response.body().string();
                     ReleaseNewsBean.ReleaseNewsResponse response2 =new Gson().fromJson(body, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if(response2.success){
-                        Looper.prepare();
-                        Toasty.show("举报成功");
-                        loading.dismiss();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("举报成功");
+                            loading.dismiss();
+                            finish();
+                        });
                     }else{
-                        Looper.prepare();
-                        Toasty.show(response2.msg);
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show(response2.msg);
+                            loading.dismiss();
+                        });
                     }
 
                 }
@@ -342,16 +341,16 @@ public class ReportActivity extends BaseActivity implements ImagePickerAdapter1.
                     String body = response.body().string();
                     ReleaseNewsBean.ReleaseNewsResponse response2 =new Gson().fromJson(body, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if(response2.success){
-                        Looper.prepare();
-                        Toasty.show("举报成功");
-                        loading.dismiss();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("举报成功");
+                            loading.dismiss();
+                            finish();
+                        });
                     }else{
-                        Looper.prepare();
-                        Toasty.show("举报失败");
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("举报失败");
+                            loading.dismiss();
+                        });
                     }
 
                 }

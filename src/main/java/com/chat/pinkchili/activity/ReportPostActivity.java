@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -319,18 +318,18 @@ public class ReportPostActivity extends BaseActivity implements ImagePickerAdapt
                     String string = response.body().string();
                     ReleaseNewsBean.ReleaseNewsResponse bean = new Gson().fromJson(string, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (bean.success) {
-                        // This background thread has no Looper of its own, so one is prepared
-                        // before the toast is shown from it.
-                        Looper.prepare();
-                        Toasty.show("举报成功");
-                        loading.dismiss();
-                        finish();
-                        Looper.loop();
+                        // This background thread has no Looper of its own, which toasts need, so
+                        // the toast is shown on the UI thread.
+                        runOnUiThread(() -> {
+                            Toasty.show("举报成功");
+                            loading.dismiss();
+                            finish();
+                        });
                     } else {
-                        Looper.prepare();
-                        Toasty.show(bean.msg);
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show(bean.msg);
+                            loading.dismiss();
+                        });
                     }
                 }
             });
@@ -365,16 +364,16 @@ public class ReportPostActivity extends BaseActivity implements ImagePickerAdapt
                     String string = response.body().string();
                     ReleaseNewsBean.ReleaseNewsResponse bean = new Gson().fromJson(string, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (bean.success) {
-                        Looper.prepare();
-                        Toasty.show("举报成功");
-                        loading.dismiss();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("举报成功");
+                            loading.dismiss();
+                            finish();
+                        });
                     } else {
-                        Looper.prepare();
-                        Toasty.show("举报失败");
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("举报失败");
+                            loading.dismiss();
+                        });
                     }
                 }
             });

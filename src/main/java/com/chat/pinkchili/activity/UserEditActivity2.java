@@ -2,7 +2,6 @@ package com.chat.pinkchili.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -327,16 +326,16 @@ public class UserEditActivity2 extends BaseActivity implements SwitchZyDialog.Zy
                     ReleaseNewsBean.ReleaseNewsResponse releaseNewsResponse = new Gson().fromJson(res, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (releaseNewsResponse.success) {
                         // The OkHttp callback runs on a worker thread that has no Looper, and the
-                        // toast needs one, so one is prepared on this thread before showing it.
-                        Looper.prepare();
-                        Toasty.show("上传成功");
-                        loading.dismiss();
-                        Looper.loop();
+                        // toast needs one, so it is shown on the UI thread.
+                        runOnUiThread(() -> {
+                            Toasty.show("上传成功");
+                            loading.dismiss();
+                        });
                     } else {
-                        Looper.prepare();
-                        Toasty.show("上传失败");
-                        loading.dismiss();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toasty.show("上传失败");
+                            loading.dismiss();
+                        });
                     }
                 }
             });

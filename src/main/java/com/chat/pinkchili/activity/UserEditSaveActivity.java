@@ -3,7 +3,6 @@ package com.chat.pinkchili.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -419,23 +418,23 @@ public class UserEditSaveActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // This callback runs on an OkHttp background thread. Looper.prepare gives that
-                    // thread a Looper so the toast and dismiss calls can run there.
+                    // This callback runs on an OkHttp background thread. Toasts need a Looper, so
+                    // the toast and dismiss calls are run on the UI thread.
                     String temp_s = response.body().string();
                     Gson gson = new Gson();
                     ReleaseNewsBean.ReleaseNewsResponse response0 = gson.fromJson(temp_s, ReleaseNewsBean.ReleaseNewsResponse.class);
 
                     if (response0.success) {
                         //保存成功
-                        Looper.prepare();
-                        loading.dismiss();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            loading.dismiss();
+                            finish();
+                        });
                     } else {
-                        Looper.prepare();
-                        loading.dismiss();
-                        Toasty.show(response0.msg);
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            loading.dismiss();
+                            Toasty.show(response0.msg);
+                        });
                     }
 
                 }
@@ -480,15 +479,15 @@ public class UserEditSaveActivity extends BaseActivity {
 
                     if (response0.success) {
                         //保存成功
-                        Looper.prepare();
-                        loading.dismiss();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            loading.dismiss();
+                            finish();
+                        });
                     } else {
-                        Looper.prepare();
-                        loading.dismiss();
-                        Toasty.show(response0.msg);
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            loading.dismiss();
+                            Toasty.show(response0.msg);
+                        });
                     }
 
                 }
