@@ -89,16 +89,22 @@ public class TaInfoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof ItemViewHolder) {
             // Safe to index because the footer position, mItems.size(), never reaches this branch.
             final GetVideoBean.VideoList item_com = mItems.get(position);
-            // Fields are written only when non-null; a null leaves whatever the recycled view
-            // already shows.
+            // Null fields are cleared so a recycled view does not keep the previous item's
+            // values.
             if (item_com.mediaDuration != null) {
                 ((ItemViewHolder) holder).tvTime.setText(item_com.mediaDuration);
+            } else {
+                ((ItemViewHolder) holder).tvTime.setText("");
             }
             if (item_com.descPreview != null) {
                 ((ItemViewHolder) holder).tvContent.setText(item_com.descPreview);
+            } else {
+                ((ItemViewHolder) holder).tvContent.setText("");
             }
             if (item_com.countOfClick != null) {
                 ((ItemViewHolder) holder).tvLikeCount.setText(String.valueOf(item_com.countOfClick));
+            } else {
+                ((ItemViewHolder) holder).tvLikeCount.setText("");
             }
 
             // Crop is applied before rounding, so the 12 px corners fall on the final cropped
@@ -108,6 +114,9 @@ public class TaInfoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .load(item_com.coverPictureUrl)
                         .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(12)))
                         .into(((ItemViewHolder) holder).ivPoster);
+            } else {
+                Glide.with(mContext).clear(((ItemViewHolder) holder).ivPoster);
+                ((ItemViewHolder) holder).ivPoster.setImageDrawable(null);
             }
 
             // position is captured at bind time. A listener must have been set before any item is

@@ -105,6 +105,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             final GetVideoBean.VideoList item_com = mItems.get(position);
             if (item_com.mediaDuration != null) {
                 ((ItemViewHolder) holder).tvTime.setText(item_com.mediaDuration);
+            } else {
+                ((ItemViewHolder) holder).tvTime.setText("");
             }
             if (item_com.descPreview != null) {
                 // Recommended items get the badge image prepended. The text is then parsed as
@@ -117,10 +119,14 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     ((ItemViewHolder) holder).tvContent.setText(item_com.descPreview);
                 }
 
+            } else {
+                ((ItemViewHolder) holder).tvContent.setText("");
             }
 
             if (item_com.countOfClick != null) {
                 ((ItemViewHolder) holder).tvLikeCount.setText(String.valueOf(item_com.countOfClick));
+            } else {
+                ((ItemViewHolder) holder).tvLikeCount.setText("");
             }
 
             if (item_com.coverPictureUrl != null) {
@@ -128,6 +134,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         .load(item_com.coverPictureUrl)
                         .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(12)))
                         .into(((ItemViewHolder) holder).ivPoster);
+            } else {
+                Glide.with(mContext).clear(((ItemViewHolder) holder).ivPoster);
+                ((ItemViewHolder) holder).ivPoster.setImageDrawable(null);
             }
 
             // A Gson round trip turns userInfo into a GetInfoObj.

@@ -90,11 +90,13 @@ public class YqYxAdapter extends RecyclerView.Adapter<YqYxAdapter.ItemViewHolder
         // Rank is 1-based: position 0 shows "1".
         holder.tv_id.setText(String.valueOf(position + 1));
 
-        if (!TextUtils.isEmpty(obj.userName)) {
+        if (obj != null && !TextUtils.isEmpty(obj.userName)) {
             holder.tv_name.setText(obj.userName);
+        } else {
+            holder.tv_name.setText("");
         }
         // A null sex shows the same text as false.
-        if (obj.sex != null) {
+        if (obj != null && obj.sex != null) {
             if (obj.sex) {
                 holder.tv_xb.setText("男");
             } else {
@@ -115,7 +117,11 @@ public class YqYxAdapter extends RecyclerView.Adapter<YqYxAdapter.ItemViewHolder
             if (date != null) {
                 String s1 = new SimpleDateFormat("yyyy-MM-dd").format(date);
                 holder.tv_time.setText(s1);
+            } else {
+                holder.tv_time.setText("");
             }
+        } else {
+            holder.tv_time.setText("");
         }
 
     }
