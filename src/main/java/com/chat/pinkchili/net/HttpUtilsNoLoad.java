@@ -69,7 +69,7 @@ public class HttpUtilsNoLoad {
     public void get(final Object param, final String url, final int actionCode) {
         try {
             RequestParams params = obj2Params(param);
-            Log.e(TAG, params.toString());
+            Log.e(TAG, "请求--" + url);
             if (params != null) {
                 client.get(mContext, url, params, new AsyncHttpResponseHandler() {
                     @Override
@@ -77,7 +77,7 @@ public class HttpUtilsNoLoad {
                         try {
                             String msgJson = new String(bytes);
                             Log.e(TAG, url);
-                            Log.e(TAG, msgJson);
+                            Log.e(TAG, "response length: " + msgJson.length());
                             if (onHttpCallListener != null)
                                 onHttpCallListener.onSuccess(msgJson, actionCode);
                         } catch (Exception e) {
