@@ -73,6 +73,15 @@ public class CancelAccountActivity2 extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (ownDownTimer != null) {
+            ownDownTimer.cancel();
+            ownDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.get_code,R.id.bt_ok})
     @Override
     public void onClick(View view) {
