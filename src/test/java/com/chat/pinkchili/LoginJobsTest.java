@@ -264,7 +264,7 @@ public class LoginJobsTest extends AppTestBase {
         View root = gender.getWindow().getDecorView();
         click(root, R.id.bt_login);
         assertEquals("请先选择性别", latestToast());
-        click(root, R.id.ly_woman);
+        click(root, R.id.tv_woman);
         assertTrue(gender.findViewById(R.id.tv_woman).isSelected());
         click(root, R.id.bt_login);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("请慎重选择性别\n确定后将无法修改"));

@@ -207,11 +207,13 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J47_uncertifiedWomanSwitchRevertsWithDialog() {
+    public void J47_uncertifiedWomanSwitchRevertsWithDialog() throws Exception {
+        as("13900000002", "/api/userSetting/updatePrivacySettings", "settingKey", "hide_in_park", "settingValue", "1");
         MainActivity main = mineTab("13900000002");
         click(view(main, R.id.refresh_layout), R.id.cl_ys);
         WomanSetActivity set = follow(main, WomanSetActivity.class);
         waitUntil("the settings", () -> texts(set.getWindow().getDecorView()).contains("隐藏我的距离"));
+        assertTrue(((SwitchCompat) set.findViewById(R.id.sw_xc)).isChecked());        // the stored value, as it is
         click(set.getWindow().getDecorView(), R.id.sw_xc);
         assertFalse(((SwitchCompat) set.findViewById(R.id.sw_xc)).isChecked());
         Dialog dialog = latestDialog();

@@ -355,6 +355,10 @@ public class MomentsJobsTest extends AppTestBase {
         click(rows(list).get(0), R.id.tv_check);
         MyDynamicDetailActivity detail = follow(mine, MyDynamicDetailActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of(RIDE, "旅行", "查看报名 0")));
+        click(detail.getWindow().getDecorView(), R.id.iv_like);
+        waitUntil("her like", () -> detail.findViewById(R.id.iv_like).isSelected() && text(detail.getWindow().getDecorView(), R.id.tv_num).equals("1"));
+        click(detail.getWindow().getDecorView(), R.id.iv_like);
+        waitUntil("the like taken back", () -> !detail.findViewById(R.id.iv_like).isSelected() && text(detail.getWindow().getDecorView(), R.id.tv_num).equals("0"));
 
         for (int id : new int[] {R.id.bt_no, R.id.bt_ok}) {
             more(rows(list).get(1), R.id.iv_delete);

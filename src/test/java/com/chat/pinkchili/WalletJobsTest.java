@@ -142,6 +142,9 @@ public class WalletJobsTest extends AppTestBase {
         type(bal.findViewById(R.id.et_money), "0");
         click(screen(bal), R.id.btn_withdrawal);
         assertEquals("提现金额必须大于0", latestToast());
+        type(bal.findViewById(R.id.et_money), ".");
+        click(screen(bal), R.id.btn_withdrawal);
+        assertEquals("提现金额必须大于0", latestToast());
         type(bal.findViewById(R.id.et_money), "12.345");
         assertEquals("12.34", text(bal, R.id.et_money));
         waitUntil("the quote", () -> text(bal, R.id.tv_amount_payable).equals("11.72"));
@@ -164,6 +167,8 @@ public class WalletJobsTest extends AppTestBase {
             click(screen(pepper), R.id.btn_withdrawal);
             assertEquals("输入的辣椒数量格式有误", latestToast());
         }
+        click(screen(pepper), R.id.tv_full);
+        waitUntil("all peppers, a whole number", () -> text(pepper, R.id.et_money).equals("300"));
         type(pepper.findViewById(R.id.et_money), "50");
         waitUntil("the quote", () -> text(pepper, R.id.tv_quantity_payable).equals("4.75"));
         click(screen(pepper), R.id.btn_withdrawal);
