@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs J28-J30 and J57: chat through the IM stand-in, conversations, customer service, notification switches. */
+/** Chat through the IM stand-in, conversations, customer service, notification switches. */
 public class ChatJobsTest extends AppTestBase {
     private static final String MAN_VIP = "13800000001", MAN = "13800000002", WOMAN = "13900000001";
 

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** Jobs J11-J18: the home tab (ParkFrag in MainActivity) and what the app does when it starts. */
+/** The home tab (ParkFrag in MainActivity) and what the app does when it starts. */
 public class HomeJobsTest extends AppTestBase {
     private static final String MAN = "13800000001", WOMAN = "13900000001";
     private static final String NOTICE = "请勿相信任何要求转账的信息", GUIDE = "欢迎来到粉辣椒";
@@ -90,8 +90,6 @@ public class HomeJobsTest extends AppTestBase {
         HawkKeys.imgUrl = null;
         NIMClient.setLogin(null, null);
     }
-
-    // ------------------------------------------------------------------ J11 - J13
 
     @Test
     public void recommendedUsersPageFilterByGenderSwitchLayoutAndOpenProfile() throws Exception {
@@ -159,8 +157,6 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("Lily", firstName(list));
     }
 
-    // ------------------------------------------------------------------ J14
-
     @Test
     public void startShowsNoticeUploadPromptAndGuideThenAsksForLocation() throws Exception {
         seed("{\"phone\":\"13800000009\",\"password\":\"123456\",\"gender\":true,\"userName\":\"新人\",\"birth\":\"1990-01-01\","
@@ -195,8 +191,6 @@ public class HomeJobsTest extends AppTestBase {
         click(why.getWindow().getDecorView(), R.id.btn_confirm);
         follow(again, UtilsTransActivity.class);
     }
-
-    // ------------------------------------------------------------------ J15, J16
 
     @Test
     public void newerVersionIsOfferedAndDownloadedWithProgress() throws Exception {
@@ -244,8 +238,6 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil("the notice", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>欢迎来到辣椒。请遵守社区规范，文明交友。</p>"));
     }
-
-    // ------------------------------------------------------------------ J17, J18
 
     @Test
     public void chosenCityAndAcceptedLocationChangeReloadTheLists() throws Exception {

@@ -57,7 +57,7 @@ public class LoginJobsTest extends AppTestBase {
         HawkKeys.userPhotos.clear();
     }
 
-    // ---------------------------------------------------------------- J01-J03 launch
+    // ---------------------------------------------------------------- launch
 
     @Test
     public void firstLaunchAgreementIsAskedOnceThenLogin() {
@@ -150,7 +150,7 @@ public class LoginJobsTest extends AppTestBase {
         follow(splash, NewLoginActivity.class);
     }
 
-    // ---------------------------------------------------------------- J04-J06 login
+    // ---------------------------------------------------------------- login
 
     @Test
     public void oneTapLoginFallsBackToSmsLogin() {
@@ -256,7 +256,7 @@ public class LoginJobsTest extends AppTestBase {
         assertTrue(again.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J08-J10 onboarding
+    // ---------------------------------------------------------------- onboarding
 
     @Test
     public void newUserChoosesGenderOrLeavesToLogin() {

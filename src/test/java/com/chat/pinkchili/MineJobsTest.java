@@ -82,7 +82,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J37_mineSummaryShowsCountsBadgesAndBalance() throws Exception {
+    public void mineSummaryShowsCountsBadgesAndBalance() throws Exception {
         as("13800000001", "/api/parkPresent/getOtherUserDetail", "userId", userId("13900000001"));
         MainActivity main = mineTab("13900000001");
         assertEquals("小雨", text(main, R.id.tv_name));
@@ -94,7 +94,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J37_expiredSessionClearsTheToken() throws Exception {
+    public void expiredSessionClearsTheToken() throws Exception {
         MainActivity main = mineTab("13800000001");
         assertTrue(shown(main, R.id.iv_hy_bq));
         postForm("/api/login/signOut", "access_token=" + HawkKeys.ACCESS_TOKEN);
@@ -104,7 +104,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J38_manEditsHisNameAndLabelsAndTheNameShowsOnMine() throws Exception {
+    public void manEditsHisNameAndLabelsAndTheNameShowsOnMine() throws Exception {
         MainActivity main = mineTab("13800000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         UserEditSaveActivity edit = follow(main, UserEditSaveActivity.class);
@@ -131,7 +131,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J38_saveOnlyWhenChangedAndBackAsksToSave() throws Exception {
+    public void saveOnlyWhenChangedAndBackAsksToSave() throws Exception {
         // he lives in 广东省 广州市: the picker's 珠海市 is a new city in the same province
         reseed(null, "\"province\": \"浙江省\", \"city\": \"杭州市\", \"professional\": \"it\"", "\"province\": \"广东省\", \"city\": \"广州市\", \"professional\": \"it\"");
         MainActivity main = mineTab("13800000001");
@@ -150,7 +150,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J40_myFollowersAndFollowing() throws Exception {
+    public void myFollowersAndFollowing() throws Exception {
         as("13900000003", "/api/friend/changeFriendRelation", "friendId", userId("13800000001"), "operationType", "0");
         MainActivity main = mineTab("13800000001");
         click(view(main, R.id.refresh_layout), R.id.ll_fans);
@@ -166,7 +166,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J41_whoViewedMe() throws Exception {
+    public void whoViewedMe() throws Exception {
         as("13900000003", "/api/parkPresent/getOtherUserDetail", "userId", userId("13800000001"));
         MainActivity main = mineTab("13800000001");
         assertEquals("1人看过我", text(main, R.id.tv_see));
@@ -176,7 +176,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J46_faceVerificationNeedsTwoPhotosThenCertifies() throws Exception {
+    public void faceVerificationNeedsTwoPhotosThenCertifies() throws Exception {
         MainActivity main = mineTab("13900000002");
         click(view(main, R.id.refresh_layout), R.id.cl_rz);
         RealActivity real = follow(main, RealActivity.class);
@@ -194,7 +194,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J47_privacySwitches() throws Exception {
+    public void privacySwitches() throws Exception {
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.cl_ys);
         WomanSetActivity set = follow(main, WomanSetActivity.class);
@@ -207,7 +207,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J47_uncertifiedWomanSwitchRevertsWithDialog() throws Exception {
+    public void uncertifiedWomanSwitchRevertsWithDialog() throws Exception {
         as("13900000002", "/api/userSetting/updatePrivacySettings", "settingKey", "hide_in_park", "settingValue", "1");
         MainActivity main = mineTab("13900000002");
         click(view(main, R.id.refresh_layout), R.id.cl_ys);
@@ -278,7 +278,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J42_albumUploadWithBurnFlagThenDelete() throws Exception {
+    public void albumUploadWithBurnFlagThenDelete() throws Exception {
         MainActivity main = mineTab("13800000001");
         RecyclerView grid = uploadToAlbum(main, R.id.cl_xc, 2);
         List<AlbumModel> photos = items(grid);
@@ -292,7 +292,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J42_deletingBelowTwoPhotosAsksAgainAndEndsCertification() {
+    public void deletingBelowTwoPhotosAsksAgainAndEndsCertification() {
         MainActivity main = mineTab("13900000003");
         RecyclerView grid = openAlbum(main, R.id.female_ablum_fragment);  // the album strip (ll_album, under the <fragment> tag's id)
         deletePhotos(grid, "确定删除该照片吗？", "删除后将解除认证，确定删除吗？");
@@ -302,7 +302,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J43_restoringBurnedPhotosMakesThemFreshAgain() throws Exception {
+    public void restoringBurnedPhotosMakesThemFreshAgain() throws Exception {
         String photos = "\"photos\": [\"/files/seed/w1a.png\", \"/files/seed/w1b.png\", \"/files/seed/w1c.png\"]";
         reseed(null, photos, photos + ", \"burnPhotos\": [\"/files/seed/w1x.png\"]");
         String her = userId("13900000001");
@@ -350,7 +350,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J39_womanEditsWeChatSignAndProfession() throws Exception {
+    public void womanEditsWeChatSignAndProfession() throws Exception {
         reseed(null, "\"province\": \"浙江省\", \"city\": \"杭州市\", \"professional\": \"design\"", "\"province\": \"广东省\", \"city\": \"广州市\", \"professional\": \"design\"");
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
@@ -392,7 +392,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J39_newAvatarIsReviewedBeforeTheProfileOpensAgain() throws Exception {
+    public void newAvatarIsReviewedBeforeTheProfileOpensAgain() throws Exception {
         server.setAutoReview(false);
         addDeviceImage("IMG_1.png");
         MainActivity main = mineTab("13900000001");
@@ -414,7 +414,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J44_myVideoUploadedPlaysThenIsDeleted() throws Exception {
+    public void myVideoUploadedPlaysThenIsDeleted() throws Exception {
         addDeviceVideo("VID_1.mp4", 5);
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.cl_sp);
@@ -457,7 +457,7 @@ public class MineJobsTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(shadows = Microphone.class)
-    public void J45_voiceIntroRecordedUploadedPlayedAndDeleted() {
+    public void voiceIntroRecordedUploadedPlayedAndDeleted() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.cl_yy);

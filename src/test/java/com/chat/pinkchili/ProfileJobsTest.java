@@ -93,7 +93,6 @@ public class ProfileJobsTest extends AppTestBase {
         return dialogWith(text);
     }
 
-    // J19
     @Test
     public void profileShowsDetailsLastMomentAndPhotos() {
         TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
@@ -105,7 +104,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(View.GONE, ta.findViewById(R.id.ll_lock).getVisibility());
     }
 
-    // J19: the free daily views of a man without VIP, then the pay wall
+    // the free daily views of a man without VIP, then the pay wall
     @Test
     public void dailyViewCountThenPayWall() throws Exception {
         reseed("\"freeInfoViewsPerDay\": 2");
@@ -126,7 +125,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(third.isFinishing());
     }
 
-    // J19: a viewer whose own profile is under review, then failed review
+    // a viewer whose own profile is under review, then failed review
     @Test
     public void reviewBranches() throws Exception {
         reseed(null, "\"phone\": \"13800000002\",", "\"phone\": \"13800000002\", \"userProfileReview\": 0,");
@@ -146,7 +145,7 @@ public class ProfileJobsTest extends AppTestBase {
         follow(failed, com.chat.pinkchili.activity.UserEditSaveActivity.class);
     }
 
-    // J19: a card of a user who has cancelled the account since the list was loaded
+    // a card of a user who has cancelled the account since the list was loaded
     @Test
     public void cancelledAccountClosesProfile() throws Exception {
         main = loginBySms("13800000001", MainActivity.class);
@@ -161,7 +160,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(ta.getString(R.string.user_cancel_acount), latestToast());
     }
 
-    // J20
     @Test
     public void followAndUnfollow() {
         TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
@@ -178,7 +176,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(reopen("Lily").findViewById(R.id.iv_atten).isSelected());
     }
 
-    // J21
     @Test
     public void blockThenUnblockFromBlacklist() {
         TaInfoActivity ta = loginAndOpen("13800000001", "Lily");
@@ -200,7 +197,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(texts(rv).contains("Lily"));
     }
 
-    // J22
     @Test
     public void reportUserWithReasonAndImage() throws Exception {
         TaInfoActivity ta = loginAndOpen("13900000001", "小明");
@@ -222,7 +218,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("举报成功", latestToast());
     }
 
-    // J22: refusals before the report page opens
+    // refusals before the report page opens
     @Test
     public void reportRefusedForUncertifiedWoman() {
         TaInfoActivity ta = loginAndOpen("13900000002", "小明");
@@ -232,7 +228,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(shadowOf(ta).getNextStartedActivity());
     }
 
-    // J22, J25: a man who lists men sees another man's profile, but can't report him or open his photos
+    // a man who lists men sees another man's profile, but can't report him or open his photos
     @Test
     public void sameGenderRefused() {
         main = loginBySms("13800000002", MainActivity.class);
@@ -249,7 +245,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(shadowOf(ta).getNextStartedActivity());
     }
 
-    // J23: a VIP man's daily contacts; the last ones are counted down
+    // a VIP man's daily contacts; the last ones are counted down
     @Test
     public void seeWeChatWithRemainingCount() throws Exception {
         reseed("\"vipContactsPerDay\": 3");
@@ -264,7 +260,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(popup.isShowing());
     }
 
-    // J23: a man without VIP or a paid contact meets the pay wall
+    // a man without VIP or a paid contact meets the pay wall
     @Test
     public void weChatPayWall() {
         TaInfoActivity ta = loginAndOpen("13800000002", "小雨");
@@ -275,7 +271,7 @@ public class ProfileJobsTest extends AppTestBase {
         follow(ta, HyCenterActivity.class);
     }
 
-    // J24: the purchase ends unpaid through the payment stand-in, and the album stays locked
+    // the purchase ends unpaid through the payment stand-in, and the album stays locked
     @Test
     public void albumUnlockStaysLockedWhenUnpaid() {
         TaInfoActivity ta = loginAndOpen("13800000002", "小雨");
@@ -333,7 +329,7 @@ public class ProfileJobsTest extends AppTestBase {
         return grid.getChildAt(cell).findViewById(R.id.iv_fire).isSelected();
     }
 
-    // J25: a VIP man views a burn-after-reading photo once, then her album's photos, videos and voices
+    // a VIP man views a burn-after-reading photo once, then her album's photos, videos and voices
     @Test
     public void browseHerAlbumAndBurnAPhoto() throws Exception {
         reseed(null, HER_PHOTOS, album(HER_PHOTOS, "w1"));
@@ -381,7 +377,7 @@ public class ProfileJobsTest extends AppTestBase {
         return list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW;
     }
 
-    // J25: a woman (never VIP) burns a man's photo and is offered VIP; his album has photos only
+    // a woman (never VIP) burns a man's photo and is offered VIP; his album has photos only
     @Test
     public void burnOffersVipToNonVip() throws Exception {
         reseed(null, HIS_PHOTOS, album(HIS_PHOTOS, "m1"));
@@ -403,7 +399,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(album.findViewById(R.id.tab_layout));
     }
 
-    // J26: like and sign up on her latest moment and in her moments list; his own list from his profile
+    // like and sign up on her latest moment and in her moments list; his own list from his profile
     @Test
     public void momentsOfAUserAndMyOwn() {
         TaInfoActivity ta = loginAndOpen("13800000001", "小雨");
@@ -437,7 +433,7 @@ public class ProfileJobsTest extends AppTestBase {
         waitUntil("my moment", () -> row(myList, "周六晚上有人一起看电影吗？") != null);
     }
 
-    // J27: each row of the share sheet shares the user's invite link to its platform (the share stand-in logs it)
+    // each row of the share sheet shares the user's invite link to its platform (the share stand-in logs it)
     @Test
     public void shareInviteLink() {
         TaInfoActivity ta = loginAndOpen("13800000001", "小雨");

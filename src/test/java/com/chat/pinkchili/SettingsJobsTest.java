@@ -59,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs J54-J56, J58, J59: invite friends, log out, feedback, deleting the account, the other settings entries. */
+/** Invite friends, log out, feedback, deleting the account, the other settings entries. */
 public class SettingsJobsTest extends AppTestBase {
     private static final String MAN_VIP = "13800000001", WOMAN = "13900000001";
 

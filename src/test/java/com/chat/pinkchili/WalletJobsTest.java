@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48-J53: VIP, paid privileges, the wallet, withdrawals and payout accounts. */
+/** VIP, paid privileges, the wallet, withdrawals and payout accounts. */
 public class WalletJobsTest extends AppTestBase {
     private static final String MAN = "13800000002", WOMAN = "13900000001";
 
