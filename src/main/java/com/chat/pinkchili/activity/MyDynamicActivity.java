@@ -414,11 +414,7 @@ public class MyDynamicActivity extends BaseActivity {
                         }
                     }
                 }else {
-                    refreshLayout.setRefreshing(false);
-                    if (currentPage > 1) {
-                        currentPage = currentPage - 1;
-                        commonAdapter.getLoadMoreModule().loadMoreFail();
-                    }
+                    onListFailed();
                     ll_no_data.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -436,11 +432,16 @@ public class MyDynamicActivity extends BaseActivity {
     @Override
     public void onError(int tag) {
         if (tag == 15147106) {
-            refreshLayout.setRefreshing(false);
-            if (currentPage > 1) {
-                currentPage = currentPage - 1;
-                commonAdapter.getLoadMoreModule().loadMoreFail();
-            }
+            onListFailed();
+        }
+    }
+
+    /** Stops the refresh spinner and, for a later page, steps the page back and fails the load-more. */
+    private void onListFailed() {
+        refreshLayout.setRefreshing(false);
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+            commonAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 

@@ -300,11 +300,7 @@ public class TaDynamicActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        refreshLayout.setRefreshing(false);
-                        if (currentPage > 1) {
-                            currentPage--;
-                            commonAdapter.getLoadMoreModule().loadMoreFail();
-                        }
+                        onListFailed();
                     }
                 } catch (Exception e) {
                     // Any exception while reading the page, such as a missing obj or result list,
@@ -354,11 +350,16 @@ public class TaDynamicActivity extends BaseActivity {
     @Override
     public void onError(int tag) {
         if (tag == 15147106) {
-            refreshLayout.setRefreshing(false);
-            if (currentPage > 1) {
-                currentPage--;
-                commonAdapter.getLoadMoreModule().loadMoreFail();
-            }
+            onListFailed();
+        }
+    }
+
+    /** Stops the refresh spinner and, for a later page, steps the page back and fails the load-more. */
+    private void onListFailed() {
+        refreshLayout.setRefreshing(false);
+        if (currentPage > 1) {
+            currentPage--;
+            commonAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
