@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,14 +117,17 @@ public class MyOrPhotoActivity extends BaseActivity {
                 GetCityPhotosBean.GetCityPhotosResponse photo = new Gson().fromJson(result, GetCityPhotosBean.GetCityPhotosResponse.class);
                 // A failed response shows nothing and leaves the list unchanged.
                 if (photo.success) {
+                    ConcatAdapter groups = new ConcatAdapter();
                     for (int i = 0; i < photo.obj.size(); i++) {
                         photo_manager = new GridLayoutManager(this, 3);
                         // Each group's JSON is captured in its own final variable, so a click
                         // sends the group its adapter came from.
                         final String s = new Gson().toJson(photo.obj.get(i));
                         myPhotoCsAdapter = new MyPhotoCsAdapter(photo.obj.get(i).list, photo_manager, this);
-                        // Each pass replaces the RecyclerView's adapter and layout manager.
-                        rv_photo.setAdapter(myPhotoCsAdapter);
+                        // Each pass adds its group's adapter after the earlier ones, so every group
+                        // is shown, and replaces the layout manager.
+                        groups.addAdapter(myPhotoCsAdapter);
+                        rv_photo.setAdapter(groups);
                         rv_photo.setLayoutManager(photo_manager);
                         myPhotoCsAdapter.setOnRecycleViewListener(new MyPhotoCsAdapter.OnRecycleViewListener() {
                             @Override

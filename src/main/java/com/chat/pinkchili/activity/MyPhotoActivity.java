@@ -304,7 +304,8 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
             intent.putExtra("IMAGES", images);
             startActivityForResult(intent, REQUEST_CODE_SELECT);
         } else {
-            adapter.setOnItemClickListener(new ImagePickerAdapter2.OnRecyclerViewItemClickListener() {
+            // A photo tap is handled at once by the inner listener.
+            new ImagePickerAdapter2.OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     //删除模式下切换选中，否则打开预览
@@ -335,7 +336,7 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                         startActivityForResult(intentPreview, REQUEST_CODE_PREVIEW);
                     }
                 }
-            });
+            }.onItemClick(view, position);
         }
     }
 
@@ -353,6 +354,8 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                 // Each picked path becomes a File for the multipart upload.
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
+                    // Each upload sends only the files of this pick.
+                    photo_files.clear();
                     for (int i = 0; i < images.size(); i++) {
                         File file = new File(images.get(i).path);
                         photo_files.add(file);

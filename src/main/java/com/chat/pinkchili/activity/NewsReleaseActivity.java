@@ -163,6 +163,7 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
                         iv_dv1.setVisibility(View.VISIBLE);
                         iv_dv.setVisibility(View.GONE);
                         sw_location.setChecked(true);
+                        HawkKeys.MOMENTS_location = 2;
                     } else {
                         if (!openGpsDialog.isShowing()) {
                             openGpsDialog.show();
@@ -386,15 +387,19 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
                 request.label = tv_label.getText().toString().replace("#", "");
             }
             request.original = HawkKeys.MOMENTS_original;
-            request.locCity = HawkKeys.locCity.replace("市", "");
-            request.lng = HawkKeys.lng;
-            request.lat = HawkKeys.lat;
+            // City and coordinates go out only while the location switch is on.
+            if (HawkKeys.MOMENTS_location == 2) {
+                request.locCity = HawkKeys.locCity.replace("市", "");
+                request.lng = HawkKeys.lng;
+                request.lat = HawkKeys.lat;
+            }
             request.access_token = HawkKeys.ACCESS_TOKEN;
             httpUtils.post(request, ApiCodes.postMoments_NAME, 15147013);
         } else {
             // compress_num goes down once per file, so it reaches 0 after the loop. The upload
             // runs only on this branch, which needs at least one image.
             compress_num = selImageList.size();
+            photo_files.clear();
             for (int i = 0; i < selImageList.size(); i++) {
                 File file = new File(selImageList.get(i).path);
                 photo_files.add(file);
@@ -461,14 +466,16 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
                 builder.addFormDataPart("label", tv_label.getText().toString().replace("#", ""));
             }
 
+            if (HawkKeys.MOMENTS_location == 2) {
+                builder.addFormDataPart("locCity", String.valueOf(HawkKeys.locCity.replace("市", "")))
+                        .addFormDataPart("lng", String.valueOf(HawkKeys.lng))
+                        .addFormDataPart("lat", String.valueOf(HawkKeys.lat));
+            }
             MultipartBody body = builder
                     .addFormDataPart("momentsType", "3")
                     .addFormDataPart("visibleRange", String.valueOf(HawkKeys.MOMENTS_VIS))
                     .addFormDataPart("description", et_news_title.getText().toString())
                     .addFormDataPart("original", String.valueOf(HawkKeys.MOMENTS_original))
-                    .addFormDataPart("locCity", String.valueOf(HawkKeys.locCity.replace("市", "")))
-                    .addFormDataPart("lng", String.valueOf(HawkKeys.lng))
-                    .addFormDataPart("lat", String.valueOf(HawkKeys.lat))
                     .addFormDataPart("access_token", HawkKeys.ACCESS_TOKEN)
                     .build();
 
@@ -561,6 +568,10 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
             fromPosition = source.getAdapterPosition();
             toPosition = target.getAdapterPosition();
+            // The add tile after the last image is no image, so it is not moved.
+            if (fromPosition >= selImageList.size()) {
+                return false;
+            }
 
             // The grid can show a tile after the last image. A drop there is clamped to the last
             // image index, so with 3 images a target of 3 becomes 2.

@@ -306,9 +306,8 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                 startActivityForResult(intent, REQUEST_CODE_SELECT);
                 break;
             default:
-                // This case does not open a preview itself. It installs the inner listener in
-                // place of this activity, and that listener handles later taps.
-                adapter.setOnItemClickListener(new ImagePickerAdapter2.OnRecyclerViewItemClickListener() {
+                // A photo tap is handled at once by the inner listener.
+                new ImagePickerAdapter2.OnRecyclerViewItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         // showType true means delete mode. A tap toggles the view's selected state
@@ -339,7 +338,7 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                             startActivityForResult(intent, REQUEST_CODE_PREVIEW);
                         }
                     }
-                });
+                }.onItemClick(view, position);
                 break;
         }
     }
@@ -355,10 +354,10 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
+                    // Each upload sends only the files of this pick.
+                    photo_files.clear();
                     for (int i = 0; i < images.size(); i++) {
                         File file = new File(images.get(i).path);
-                        // photo_files is only appended to, so each upload sends every file added
-                        // since this activity was created.
                         photo_files.add(file);
                     }
                     uploadMultiFile();

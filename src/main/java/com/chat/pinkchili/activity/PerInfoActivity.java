@@ -551,7 +551,7 @@ public class PerInfoActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 loading.dismiss();
-                Toasty.show(e.toString());
+                runOnUiThread(() -> Toasty.show(e.toString()));
             }
 
             @Override
@@ -565,8 +565,11 @@ public class PerInfoActivity extends BaseActivity {
                     EventPublisher.publishFemaleUpdateInfoSuccessEVent();
                 } else {
                     // onResponse runs on an OkHttp worker thread, which has no Looper; toasts need
-                    // one, so the error message is shown on the UI thread.
-                    runOnUiThread(() -> Toasty.show(updateProResponse.msg));
+                    // one, so the error message is shown and the spinner closed on the UI thread.
+                    runOnUiThread(() -> {
+                        Toasty.show(updateProResponse.msg);
+                        loading.dismiss();
+                    });
                     return;
                 }
             }

@@ -199,6 +199,7 @@ public class ReportPostActivity extends BaseActivity implements ImagePickerAdapt
 
     public void Release() {
         if (gridImageSelectView.getImages().size() > 0) {
+            photo_files.clear();
             for (LocalMedia localMedia : gridImageSelectView.getImages()) {
                 String path = localMedia.getAvailablePath();
                 File file;
@@ -207,7 +208,7 @@ public class ReportPostActivity extends BaseActivity implements ImagePickerAdapt
                 } else {
                     file = FileUtils.getFileByPath(path);
                 }
-                // Files are appended to photo_files, and every entry in that list is uploaded.
+                // photo_files holds the grid's pictures of this tap, and every entry is uploaded.
                 photo_files.add(file);
             }
             // With an empty id, nothing is uploaded and no message is shown.

@@ -36,6 +36,7 @@ public class ChatGzAdapter extends RecyclerView.Adapter<ChatGzAdapter.ItemViewHo
      */
     public void addAllData(List<MyGzBean.MyGzList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footerText = "没有更多数据了...";
         }

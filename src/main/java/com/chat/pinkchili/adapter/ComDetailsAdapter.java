@@ -40,6 +40,7 @@ public class ComDetailsAdapter extends RecyclerView.Adapter<ComDetailsAdapter.It
      */
     public void addAllData(List<GetCommentDetailBean.GetCommentDetailObj> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0 || item_add.size() < 10) {
             footerText = "没有更多数据了...";
         }
@@ -95,7 +96,7 @@ public class ComDetailsAdapter extends RecyclerView.Adapter<ComDetailsAdapter.It
         if (item_com.commentHeadpPortraitUrl != null) {
             holder.ivAvatar.setTag(item_com.commentHeadpPortraitUrl);
             mImageLoader.showImageByAsyncTask(holder.ivAvatar, item_com.commentHeadpPortraitUrl);
-        } else {if (item_com.gender!=null && item_com.gender) holder.ivAvatar.setImageResource(R.mipmap.male); else holder.ivAvatar.setImageResource(R.mipmap.female);}
+        } else {holder.ivAvatar.setTag(null); if (item_com.gender!=null && item_com.gender) holder.ivAvatar.setImageResource(R.mipmap.male); else holder.ivAvatar.setImageResource(R.mipmap.female);}
 
         // A null hadLike is treated as not liked.
         if (item_com.hadLike!=null && item_com.hadLike) {holder.ivX.setImageResource(R.mipmap.icon_xihuan_yes);} else {holder.ivX.setImageResource(R.drawable.ic_like);}
@@ -154,6 +155,8 @@ public class ComDetailsAdapter extends RecyclerView.Adapter<ComDetailsAdapter.It
                     holder.tvZanCount.setText(String.valueOf(likeNum));
                     holder.ivX.setImageResource(R.drawable.ic_like);
                 }
+                item_com.hadLike = like;
+                item_com.countOfLike = likeNum;
             }
         });
     }

@@ -49,6 +49,7 @@ public class FindCommentAdapter extends RecyclerView.Adapter<FindCommentAdapter.
 
     public void addAllData(List<FindNewsCommentBean.FindNewsCommentList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         // A batch of fewer than 10 items, including an empty one, counts as the last page, so the
         // footer text switches to the end message.
         if (item_add.size() == 0 || item_add.size() < 10)
@@ -94,6 +95,7 @@ public class FindCommentAdapter extends RecyclerView.Adapter<FindCommentAdapter.
             mImageLoader.showImageByAsyncTask(holder.ivAvatar, item_com.commentHeadpPortraitUrl);
         } else {
             // When there is no avatar URL, a null gender falls through to the female image.
+            holder.ivAvatar.setTag(null);
             if (item_com.gender != null && item_com.gender) {
                 holder.ivAvatar.setImageResource(R.mipmap.male);
             } else {
@@ -157,8 +159,8 @@ public class FindCommentAdapter extends RecyclerView.Adapter<FindCommentAdapter.
             }
         });
 
-        // The new state comes from the bound item's hadLike and countOfLike, which this handler
-        // does not change. For example, a liked item with 5 likes shows 4 and the unliked icon,
+        // The new state comes from the bound item's hadLike and countOfLike, and is written back
+        // to them. For example, a liked item with 5 likes shows 4 and the unliked icon,
         // and the listener receives false.
         holder.ivX.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,6 +186,8 @@ public class FindCommentAdapter extends RecyclerView.Adapter<FindCommentAdapter.
                     holder.tvZanCount.setText(String.valueOf(likeNum));
                     holder.ivX.setImageResource(R.mipmap.icon_xihuan_yes);
                 }
+                item_com.hadLike = like;
+                item_com.countOfLike = likeNum;
 
             }
         });

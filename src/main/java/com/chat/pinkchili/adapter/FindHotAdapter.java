@@ -236,9 +236,9 @@ public class FindHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
 
             ((ItemViewHolder) holder).ivLike.setOnClickListener(new View.OnClickListener() {
-                // The new state comes from the bound item's hadLike and countOfLike, which this
-                // handler does not change. For example, an unliked item with 3 likes shows 4 and
-                // the liked icon, and the listener receives true.
+                // The new state comes from the bound item's hadLike and countOfLike, and is written
+                // back to them. For example, an unliked item with 3 likes shows 4 and the liked
+                // icon, and the listener receives true.
                 @Override
                 public void onClick(View v) {
                     if (item_com.hadLike != null && item_com.hadLike) {
@@ -264,6 +264,8 @@ public class FindHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         ((ItemViewHolder) holder).tvLikeCount.setText(String.valueOf(likeNum));
                         ((ItemViewHolder) holder).ivLike.setImageResource(R.mipmap.icon_xihuan_yes);
                     }
+                    item_com.hadLike = like;
+                    item_com.countOfLike = likeNum;
                 }
             });
 

@@ -48,6 +48,7 @@ public class FindHotCommentAdapter extends RecyclerView.Adapter<FindHotCommentAd
     // 添加数据
     public void addAllData(List<FindHotCommentBean.FindHotCommentList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         // A page of fewer than 10 items, including an empty one, switches the footer to the
         // no-more-data text. Nothing here switches it back.
         if (item_add.size() == 0 || item_add.size() < 10) {
@@ -91,8 +92,10 @@ public class FindHotCommentAdapter extends RecyclerView.Adapter<FindHotCommentAd
             holder.ivAvatar.setTag(item_com.commentHeadpPortraitUrl);
             mImageLoader.showImageByAsyncTask(holder.ivAvatar, item_com.commentHeadpPortraitUrl);//网络加载图片
         } else if (item_com.gender != null && item_com.gender.booleanValue()) {
+            holder.ivAvatar.setTag(null);
             holder.ivAvatar.setImageResource(R.mipmap.male);
         } else {
+            holder.ivAvatar.setTag(null);
             holder.ivAvatar.setImageResource(R.mipmap.female);
         }
         //是否喜欢
@@ -163,8 +166,8 @@ public class FindHotCommentAdapter extends RecyclerView.Adapter<FindHotCommentAd
             @Override
             public void onClick(View view) {
 
-                // Each tap starts from the bound item's hadLike and countOfLike. Neither is
-                // written back here.
+                // Each tap starts from the bound item's hadLike and countOfLike, and writes the
+                // new state back to both.
                 if (item_com.hadLike != null && item_com.hadLike.booleanValue() == true) {
                     like = true;
                 } else {
@@ -191,6 +194,8 @@ public class FindHotCommentAdapter extends RecyclerView.Adapter<FindHotCommentAd
                     holder.tvZanCount.setText(String.valueOf(likeNum));
                     holder.ivX.setImageResource(R.drawable.ic_like);
                 }
+                item_com.hadLike = like;
+                item_com.countOfLike = likeNum;
             }
         });
     }

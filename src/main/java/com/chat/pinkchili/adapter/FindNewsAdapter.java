@@ -62,6 +62,7 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
 
     public void addAllData(List<FindNewsObj.ResultList> item_add) {
         this.mItems.addAll(item_add);
+        notifyItemRangeInserted(this.mItems.size() - item_add.size(), item_add.size());
         // An empty page marks the end of the feed, and the footer then says there is no more data.
         if (item_add.size() == 0) {
             this.footerText = "没有更多数据了...";
@@ -181,6 +182,7 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
         } else {
             // With no avatar URL, a gender icon is used instead. A null gender gets the female
             // icon.
+            holder.ivAvatar.setTag(null);
             if (findNewsUserInfoObj.isGender() != null && findNewsUserInfoObj.isGender()) {
                 holder.ivAvatar.setImageResource(R.mipmap.male);
             } else {
@@ -342,6 +344,8 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
                     }
                     holder.ivLike.setImageResource(R.drawable.ic_like);
                 }
+                item_com.hadLike = like;
+                item_com.countOfLike = likeNum;
             }
         });
     }

@@ -9,12 +9,11 @@ import android.widget.ImageView;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Loads network images into list rows with an AsyncTask, keeping decoded bitmaps in a memory cache
- * shared by every instance. A recycled row only takes the image of the url it was last asked for.
+ * shared by every instance. A view only takes the image of the url that its tag holds, which the
+ * callers set before each call and clear for a row without one.
  */
 public class ImageLoader {
 
@@ -25,13 +24,10 @@ public class ImageLoader {
         }
     };
 
-    private final Map<ImageView, String> requested = new WeakHashMap<>();
-
     public void showImageByAsyncTask(ImageView imageView, String url) {
         if (imageView == null || TextUtils.isEmpty(url)) {
             return;
         }
-        requested.put(imageView, url);
         Bitmap cached = CACHE.get(url);
         if (cached != null) {
             imageView.setImageBitmap(cached);
@@ -64,7 +60,7 @@ public class ImageLoader {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            if (bitmap != null && url.equals(requested.get(imageView))) {
+            if (bitmap != null && url.equals(imageView.getTag())) {
                 imageView.setImageBitmap(bitmap);
             }
         }

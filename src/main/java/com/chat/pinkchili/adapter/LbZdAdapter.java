@@ -70,6 +70,7 @@ public class LbZdAdapter extends RecyclerView.Adapter<LbZdAdapter.ItemViewHolder
      */
     public void addAllData(List<GetAccBean.GetAccObj> item_add){
         mItems.addAll(item_add);//添加的list到集合
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if(item_add.size() == 0){
             footerText = "没有更多数据了...";
         }

@@ -72,6 +72,7 @@ public class MyDynamicItemAdapter extends RecyclerView.Adapter<MyDynamicItemAdap
      */
     public void addAllData(List<FindNewsObj.ResultList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footerText = "没有更多数据了...";
         }
@@ -153,6 +154,7 @@ public class MyDynamicItemAdapter extends RecyclerView.Adapter<MyDynamicItemAdap
             mImageLoader.showImageByAsyncTask(holder.ivAvatar, findNewsUserInfoObj.getImgUrl());
         } else {
             // isGender is a Boolean. Null and false both get the female default avatar.
+            holder.ivAvatar.setTag(null);
             if(findNewsUserInfoObj.isGender()!=null&&findNewsUserInfoObj.isGender()){
                 holder.ivAvatar.setImageResource(R.mipmap.male);
             }else{

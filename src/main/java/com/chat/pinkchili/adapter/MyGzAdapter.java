@@ -51,6 +51,7 @@ public class MyGzAdapter extends RecyclerView.Adapter<MyGzAdapter.ItemViewHolder
      */
     public void addAllData(List<MyGzBean.MyGzList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footerHint = "没有更多数据了...";
         }

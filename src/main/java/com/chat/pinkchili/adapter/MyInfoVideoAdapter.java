@@ -65,6 +65,7 @@ public class MyInfoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void addAllData(List<GetVideoBean.VideoList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footerHint = "没有更多数据了...";
             hasMore = false;

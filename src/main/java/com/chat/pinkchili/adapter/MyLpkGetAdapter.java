@@ -47,6 +47,7 @@ public class MyLpkGetAdapter extends RecyclerView.Adapter<MyLpkGetAdapter.ItemVi
      */
     public void addAllData(List<GetVipRecordBean.GetVipRecordList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footerHint = "没有更多数据了...";
         }

@@ -43,6 +43,7 @@ public class MyPhotoListAdapter extends RecyclerView.Adapter<MyPhotoListAdapter.
 
     public void addAllData(List<GetMinePhotoMonthBean.objList> item_add) {
         this.mItems.addAll(item_add);
+        notifyItemRangeInserted(this.mItems.size() - item_add.size(), item_add.size());
         // An empty page marks the end of the data. The footer text switches then, and nothing in
         // this class switches it back.
         if (item_add.size() == 0) {

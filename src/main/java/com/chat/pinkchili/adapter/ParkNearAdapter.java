@@ -53,6 +53,7 @@ public class ParkNearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addAllData(List<QueryParkUsersBean.ParkUserList> item_add) {
         this.mItems.addAll(item_add);
+        notifyItemRangeInserted(this.mItems.size() - item_add.size(), item_add.size());
         // An empty page ends paging. footerText and hasMore change once, and nothing here resets
         // them.
         if (item_add.size() == 0) {

@@ -81,6 +81,7 @@ public class ParkNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void addAllData(List<QueryParkUsersBean.ParkUserList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             loadMoreText = "";
             hasMore = false;

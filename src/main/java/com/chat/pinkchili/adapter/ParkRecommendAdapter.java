@@ -65,6 +65,7 @@ public class ParkRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void addAllData(List<QueryParkUsersBean.ParkUserList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             loadMoreText = "没有更多数据了...";
             hasMore = false;

@@ -65,6 +65,7 @@ public class ParkVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void addAllData(List<QueryParkUsersBean.ParkUserList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footText = "没有更多数据了...";
             hasMore = false;

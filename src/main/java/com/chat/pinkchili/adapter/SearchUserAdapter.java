@@ -48,6 +48,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.It
      */
     public void addAllData(List<SearchUserBean.SearchUserList> emailList) {
         mItems.addAll(emailList);
+        notifyItemRangeInserted(mItems.size() - emailList.size(), emailList.size());
         if (emailList.size() == 0) {
             footerTip = "没有更多数据了...";
         }
@@ -92,6 +93,8 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.It
             holder.ivAvatar.setTag(searchUserList.headpPortraitUrl);
             mImageLoader.showImageByAsyncTask(holder.ivAvatar,  searchUserList.headpPortraitUrl);
         } else {
+            // Clears a recycled row's URL, so its pending load no longer matches the tag.
+            holder.ivAvatar.setTag(null);
             if (searchUserList.gender != null && searchUserList.gender){
                 holder.ivAvatar.setImageResource(R.mipmap.male);
             } else {

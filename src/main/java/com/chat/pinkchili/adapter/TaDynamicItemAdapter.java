@@ -73,6 +73,7 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
      */
     public void addAllData(List<FindNewsObj.ResultList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
 
         if (item_add.size() == 0) {
             footerText = "没有更多数据了...";
@@ -149,8 +150,10 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
             holder.ivAvatar.setTag(obj.getImgUrl());
             mImageLoader.showImageByAsyncTask(holder.ivAvatar, obj.getImgUrl());
         } else if (obj.isGender() != null && obj.isGender()) {
+            holder.ivAvatar.setTag(null);
             holder.ivAvatar.setImageResource(R.mipmap.male);
         } else {
+            holder.ivAvatar.setTag(null);
             holder.ivAvatar.setImageResource(R.mipmap.female);
         }
 
@@ -278,6 +281,8 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
                     holder.ivLike.setImageResource(R.drawable.ic_like);
 
                 }
+                item_com.hadLike = like;
+                item_com.countOfLike = likeNum;
             }
         });
 

@@ -3,6 +3,7 @@ package com.chat.pinkchili.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void addAllData(List<GetVideoBean.VideoList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footText = "没有更多数据了...";
             hasMore = false;
@@ -110,10 +112,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
             if (item_com.descPreview != null) {
                 // Recommended items get the badge image prepended. The text is then parsed as
-                // HTML, so newlines become <br /> to survive, and any markup in descPreview is
-                // interpreted.
+                // HTML, so descPreview is escaped first and its newlines become <br /> to survive.
                 if (item_com.recommend != null && item_com.recommend == true) {
-                    String str = item_com.descPreview.replace("\n", "<br />");
+                    String str = TextUtils.htmlEncode(item_com.descPreview).replace("\n", "<br />");
                     ((ItemViewHolder) holder).tvContent.setText(Html.fromHtml("<img src='" + R.drawable.icon_tj_flag + "'/>" + str, getImage(), null));
                 } else {
                     ((ItemViewHolder) holder).tvContent.setText(item_com.descPreview);
@@ -151,6 +152,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } else {
                 // Without an avatar URL, gender true shows the male placeholder; false or null
                 // shows the female one.
+                ((ItemViewHolder) holder).ivAvatar.setTag(null);
                 if (data.gender != null && data.gender == true) {
                     ((ItemViewHolder) holder).ivAvatar.setImageResource(R.mipmap.male);
                 } else {

@@ -48,6 +48,7 @@ public class YqYxAdapter extends RecyclerView.Adapter<YqYxAdapter.ItemViewHolder
         // Appends to the same list given to the constructor, so that list must support addAll and
         // the caller sees the new items too.
         this.mItems.addAll(item_add);
+        notifyItemRangeInserted(this.mItems.size() - item_add.size(), item_add.size());
         if (item_add.size() == 0) {
             footerText = "没有更多数据了...";
         }

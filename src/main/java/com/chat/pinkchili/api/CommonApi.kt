@@ -21,7 +21,8 @@ object CommonApi {
         context: Context, type: PayTypeEnum, code: PrivilegeEnum, onOrder: (String) -> Unit
     ) {
         val order = withContext(Dispatchers.IO) {
-            api.createPayOrder(type.value, code.value).obj
+            // A refused order throws ApiException with the server's message.
+            api.createPayOrder(type.value, code.value).checkOrThrow().obj
         }
         // Runs on the caller's dispatcher before the payment screen opens, so the order number is
         // handed over even if payment is never finished.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -104,13 +105,19 @@ class BaseContainerActivity : BaseBindingActivity<ActivityBaseContainerBinding>(
                 }
             }
 
-            // AndroidX requires registerForActivityResult to run before the fragment is started.
-            registerForActivityResult(
+            // A fragment's own registerForActivityResult must run before it is started, so the
+            // launcher is registered with the activity's registry under a key, which works at any
+            // time, and is unregistered once the result is in.
+            var launcher: ActivityResultLauncher<Intent>? = null
+            launcher = requireActivity().activityResultRegistry.register(
+                "starContainerForResult:" + T::class.java.name,
                 ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback {
+                    launcher?.unregister()
                     onResult(it.resultCode, it.data)
                 }
-            ).launch(intent)
+            )
+            launcher.launch(intent)
         }
 
         /**
