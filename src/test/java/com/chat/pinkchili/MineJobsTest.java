@@ -392,6 +392,20 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
+    public void refusedProfileSaveShowsWhyAndClosesTheSpinner() throws Exception {
+        reseed(null, "\"userName\": \"Lily\"", "\"userName\": \"小雨\"");            // her name is taken
+        MainActivity main = mineTab("13900000001");
+        click(view(main, R.id.refresh_layout), R.id.ll_info);
+        PerInfoActivity info = follow(main, PerInfoActivity.class);
+        pickTheOfferedCity(info, R.id.cl_city);
+        pauseForFastClickGuard();
+        click(info.getWindow().getDecorView(), R.id.tv_save);
+        waitUntil("the refusal", () -> "该昵称已被使用".equals(latestToast()));
+        assertFalse(latestDialog().isShowing());
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void newAvatarIsReviewedBeforeTheProfileOpensAgain() throws Exception {
         server.setAutoReview(false);
         addDeviceImage("IMG_1.png");

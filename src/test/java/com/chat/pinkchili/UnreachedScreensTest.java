@@ -70,6 +70,7 @@ import com.chat.pinkchili.common.HawkKeys;
 import com.chat.pinkchili.main.MainActivity;
 import com.google.gson.JsonElement;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -160,6 +161,10 @@ public class UnreachedScreensTest extends AppTestBase {
         type(details.findViewById(R.id.et_input_message), "几点？");
         click(details.getWindow().getDecorView(), R.id.send_btn);
         waitForText(details, "回复阿杰:几点？");
+        View replyLike = replies.getChildAt(0).findViewById(R.id.ivX);
+        replyLike.performClick();
+        replyLike.performClick();                                          // taken back before the list reloads
+        assertEquals("0", ((TextView) replies.getChildAt(0).findViewById(R.id.tvZanCount)).getText().toString());
 
         ComDetailsActivity again = start(ComDetailsActivity.class, intent);
         waitUntil("the like counted", () -> "1".equals(((TextView) again.findViewById(R.id.tvZanCount)).getText().toString()));
@@ -292,23 +297,42 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void legacyAlbumShowsAndDeletesPhotos() {
+    public void legacyAlbumShowsAndDeletesPhotos() throws Exception {
         loginBySms("13800000001", MainActivity.class);
         MyPhotoActivity mine = start(MyPhotoActivity.class, new Intent());
         RecyclerView grid = mine.findViewById(R.id.recyclerview_photo);
         waitUntil("two photos and the add tile", () -> grid.getAdapter().getItemCount() == 3);
+        opensPreview(mine, grid);
         deleteAll(mine, grid);
         waitUntil("the photos deleted", () -> grid.getAdapter().getItemCount() == 1);
+        for (String name : List.of("a.png", "b.png")) {                   // two picks, one upload each
+            grid.getChildAt(grid.getChildCount() - 1).performClick();     // the add tile
+            Intent pick = shadowOf(mine).getNextStartedActivity();
+            File picture = new File(mine.getCacheDir(), name);
+            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            ImageItem item = new ImageItem();
+            item.path = picture.getPath();
+            shadowOf(mine).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(List.of(item))));
+            waitUntil("the upload", () -> !latestDialog().isShowing());
+        }
+        assertEquals(2, api(HawkKeys.ACCESS_TOKEN, "/api/mine/getUserPhotos").getAsJsonObject().get("total").getAsInt());
 
         loginBySms("13900000001", MainActivity.class);           // certified: fewer than 2 photos needs a second yes
         OtherPhotoActivity hers = start(OtherPhotoActivity.class, new Intent());
         RecyclerView herGrid = hers.findViewById(R.id.recyclerview_photo);
         waitUntil("three photos and the add tile", () -> herGrid.getAdapter().getItemCount() == 4);
+        opensPreview(hers, herGrid);
         deleteAll(hers, herGrid);
         waitUntil("the server's warning", () -> texts(latestDialog().getWindow().getDecorView()).contains("删除后相册照片少于2张，将取消您的认证，确定删除吗？"));
         assertEquals(4, herGrid.getAdapter().getItemCount());
         click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
         waitUntil("the photos deleted", () -> herGrid.getAdapter().getItemCount() == 1);
+    }
+
+    /** The first tap on a photo opens its preview. */
+    private static void opensPreview(Activity album, RecyclerView grid) {
+        grid.getChildAt(0).performClick();
+        assertEquals(ImagePreviewDelActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void deleteAll(Activity album, RecyclerView grid) {
@@ -341,11 +365,12 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void photoViewerCountsPages() {
+    public void photoViewerCountsPages() throws Exception {
+        reseed(null, "\"发现一家好吃的杭帮菜。\", \"hoursAgo\"", "\"发现一家好吃的杭帮菜。\", \"pictures\": [\"/files/seed/mo1.png\"], \"city\": \"宁波市\", \"hoursAgo\"");
         loginBySms("13900000001", MainActivity.class);
         MyOrPhotoActivity places = start(MyOrPhotoActivity.class, new Intent().putExtra("lx", "cs"));
         RecyclerView photos = places.findViewById(R.id.rv_photo);
-        waitUntil("the photos of 杭州市", () -> photos.getChildCount() == 1);
+        waitUntil("the photos of 杭州市 and 宁波市", () -> photos.getChildCount() == 2);
         photos.getChildAt(0).findViewById(R.id.ivPhoto).performClick();
         XcPhotoBigActivity big = follow(places, XcPhotoBigActivity.class);
         assertTrue(((TextView) big.findViewById(R.id.tvTime)).getText().length() > 0);
