@@ -44,7 +44,7 @@ final class InfoRoutes {
                 + protocol(r.s("type", "1")) + "</body></html>"));
         open("/api/client/getClientInfo", r -> {
             Map<String, Object> c = Catalog.get("client");
-            return Json.obj("versionNum", c.get("versionNum"), "versionlink", r.url("/download/pinkchili.apk"),
+            return Json.obj("versionNum", c.get("versionNum"), "versionlink", c.containsKey("versionlink") ? c.get("versionlink") : r.url("/download/pinkchili.apk"),
                     "updateInfo", c.get("updateInfo"), "updateDescription", c.get("updateDescription"), "hotUpdate", c.get("hotUpdate"),
                     "forcedUpdate", c.get("forcedUpdate"), "clientQRCode", r.url("/files/seed/qrcode.png"));
         });

@@ -123,7 +123,7 @@ public class PerInfoActivity extends BaseActivity {
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
-                tv_age.setText(DateFormatUtils.long2Str(timestamp, true));
+                tv_age.setText(DateFormatUtils.long2Str(timestamp, false));
             }
         }, beginTimestamp, endTimestamp);
 
@@ -530,9 +530,9 @@ public class PerInfoActivity extends BaseActivity {
 
         // These parts are always sent, taking their values from the views. Height and weight lose
         // their unit here, so "172cm" goes out as "172" and "60kg" as "60". Gender is sent as
-        // "true", "false" or "null".
+        // "true", "false" or "null", and a province never stored or picked as "".
         RequestBody body = builder
-                .addFormDataPart("province", select_pro)
+                .addFormDataPart("province", select_pro == null ? "" : select_pro)
                 .addFormDataPart("userName", tv_name.getText().toString())
                 .addFormDataPart("height", tv_height.getText().toString().replace("cm", ""))
                 .addFormDataPart("weight", tv_weight.getText().toString().replace("kg", ""))

@@ -174,6 +174,7 @@ public class ReportActivity extends BaseActivity implements ImagePickerAdapter1.
     public void Release(){
 
         if(gridImageSelectView.getImages().size()>0) {
+            photo_files.clear();
             for(LocalMedia wipImg : gridImageSelectView.getImages()){
                 final String path = wipImg.getAvailablePath();
                 File file;
@@ -319,6 +320,8 @@ public class ReportActivity extends BaseActivity implements ImagePickerAdapter1.
 
             final RequestBody requestBody = builder
                     .addFormDataPart("reportMomentId", String.valueOf(news_id))
+                    .addFormDataPart("reportReasonLabel", reportReasonLabel)
+                    .addFormDataPart("reportState", edt_content.getText().toString())
                     .addFormDataPart("access_token", HawkKeys.ACCESS_TOKEN)
                     .build();
             final Request request = new Request.Builder()

@@ -79,6 +79,11 @@ public class SettingsActivity extends BaseActivity {
                 update_dialog1.dismiss();
             }
         }
+
+        @Override
+        public void error(Exception e) {
+            update_dialog1.dismiss();
+        }
     };
 
     @Override

@@ -116,7 +116,7 @@ public class UserEditActivity extends BaseActivity {
             @Override
             public void onTimeSelected(long timestamp) {
                 // This formatted text is what gets sent as "birth".
-                et_year.setText(DateFormatUtils.long2Str(timestamp, true));
+                et_year.setText(DateFormatUtils.long2Str(timestamp, false));
                 iv_year.setBackgroundResource(R.mipmap.ic_nl2);
             }
         }, beginTimestamp, endTimestamp);

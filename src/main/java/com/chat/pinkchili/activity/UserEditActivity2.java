@@ -261,14 +261,14 @@ public class UserEditActivity2 extends BaseActivity implements SwitchZyDialog.Zy
 
         // The birthday field is prefilled with the latest allowed date, so it is never empty
         // before the profile reply arrives; a birth value in that reply replaces it.
-        etBirthday.setText(DateFormatUtils.long2Str(endTimestamp, true));
+        etBirthday.setText(DateFormatUtils.long2Str(endTimestamp, false));
 
         // 通过时间戳初始化日期，毫秒级别
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
-                Date = DateFormatUtils.long2Str(timestamp, true);
-                etBirthday.setText(DateFormatUtils.long2Str(timestamp, true));
+                Date = DateFormatUtils.long2Str(timestamp, false);
+                etBirthday.setText(DateFormatUtils.long2Str(timestamp, false));
             }
         }, beginTimestamp, endTimestamp);
         // 允许点击屏幕或物理返回键关闭

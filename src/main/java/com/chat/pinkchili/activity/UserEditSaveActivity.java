@@ -199,7 +199,7 @@ public class UserEditSaveActivity extends BaseActivity {
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
-                et_year.setText(DateFormatUtils.long2Str(timestamp, true));
+                et_year.setText(DateFormatUtils.long2Str(timestamp, false));
                 iv_year.setBackgroundResource(R.mipmap.ic_nl2);
             }
         }, beginTimestamp, endTimestamp);

@@ -70,8 +70,8 @@ public class WoManEditActivity extends BaseActivity {
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
-                Date = DateFormatUtils.long2Str(timestamp, true);
-                et_year.setText(DateFormatUtils.long2Str(timestamp, true));
+                Date = DateFormatUtils.long2Str(timestamp, false);
+                et_year.setText(DateFormatUtils.long2Str(timestamp, false));
                 iv_year.setImageResource(R.mipmap.ic_nl2);
             }
         }, beginTimestamp, endTimestamp);

@@ -170,10 +170,11 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
         findNewsUserInfoObj.setUserName(findNewsUserInfoObj.getUserName());
         findNewsUserInfoObj.setVipFlag(findNewsUserInfoObj.getVipFlag());
 
-        // The crown is shown only for a vip flag of exactly 1. Any other value leaves the view as
-        // it is.
+        // The crown is shown only for a vip flag of exactly 1 and hidden for any other value.
         if (findNewsUserInfoObj.getVipFlag() == 1.0) {
             holder.ivCrown.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivCrown.setVisibility(View.GONE);
         }
 
         if (findNewsUserInfoObj.getImgUrl() != null) {
@@ -365,6 +366,8 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
     class ItemViewHolder extends RecyclerView.ViewHolder implements ViewPager.OnPageChangeListener, HttpUtils.OnHttpCallListener {
 
         ViewPagerAdapter adapter;
+        /** The pager adapter whose pictures were asked for last; a reply that comes after a rebind is dropped. */
+        ViewPagerAdapter asked;
         List<Map<String, Object>> data;
         long id;
 
@@ -469,6 +472,7 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
                                 GetMorePicRequest.momentId = id;
                                 // This tag is the one onSuccess switches on, and the two must stay
                                 // equal.
+                                asked = adapter;
                                 httpUtils.post(GetMorePicRequest, ApiCodes.getMoreContent_NAME, 15147074);
                             }
                         }
@@ -547,7 +551,7 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
                     GetMorePicBean.GetMorePicResponse getMorePicResponse = new Gson().fromJson(json, GetMorePicBean.GetMorePicResponse.class);
                     // Fetched pictures are appended after the one already shown. The adapter is
                     // then set again so the pager rebuilds its pages.
-                    if (getMorePicResponse.success) {
+                    if (getMorePicResponse.success && asked == adapter) {
                         List<Map<String, Object>> list = new ArrayList<>();
                         for (int i = 0; i < getMorePicResponse.obj.size(); i++) {
                             Map<String, Object> map1 = new HashMap<>();

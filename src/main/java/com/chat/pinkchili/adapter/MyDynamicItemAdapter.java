@@ -287,6 +287,8 @@ public class MyDynamicItemAdapter extends RecyclerView.Adapter<MyDynamicItemAdap
         DisplayImageOptions options;
 
         ViewPagerAdapter adapter;
+        /** The pager adapter whose pictures were asked for last; a reply that comes after a rebind is dropped. */
+        ViewPagerAdapter asked;
 
         ItemViewHolder(View itemView, int viewType) {
             super(itemView);
@@ -340,6 +342,7 @@ public class MyDynamicItemAdapter extends RecyclerView.Adapter<MyDynamicItemAdap
                             getMorePicRequest.momentId=id;
                             // This request code is matched in onSuccess; the two values must stay
                             // equal.
+                            asked = adapter;
                             httpUtils.post(getMorePicRequest, ApiCodes.getMoreContent_NAME,15147074);
                         }
                         viewPager.getParent().requestDisallowInterceptTouchEvent(true);
@@ -487,7 +490,7 @@ public class MyDynamicItemAdapter extends RecyclerView.Adapter<MyDynamicItemAdap
             // ImageView.
             if (RequestCode == 15147074) {
                 GetMorePicBean.GetMorePicResponse response= new Gson().fromJson(result, GetMorePicBean.GetMorePicResponse.class);
-                if (response.success) {
+                if (response.success && asked == adapter) {
 
                     List<Map<String, Object>> list = new ArrayList<>();
                     for (int i = 0; i < response.obj.size(); i++) {

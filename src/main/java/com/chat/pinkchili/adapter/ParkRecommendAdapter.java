@@ -161,8 +161,9 @@ public class ParkRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (item_com.sex != null) {
                 if (item_com.sex) {
-                    // Only the VIP badge is updated for male users and only the real-person badge
-                    // for female users. The other badge keeps its previous visibility.
+                    // Male users show only the VIP badge and female users only the real-person
+                    // badge; the other badge is hidden.
+                    itemViewHolder.iv_rz.setVisibility(View.GONE);
                     if (item_com.vipFlag != null &&
                             item_com.vipFlag == 1) {
                         itemViewHolder.iv_vip.setVisibility(View.VISIBLE);
@@ -170,6 +171,7 @@ public class ParkRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
                         itemViewHolder.iv_vip.setVisibility(View.GONE);
                     }
                 } else {
+                    itemViewHolder.iv_vip.setVisibility(View.GONE);
                     if (item_com.realPeopleCert != null && item_com.realPeopleCert) {
                         itemViewHolder.iv_rz.setVisibility(View.VISIBLE);
                     } else {

@@ -125,12 +125,13 @@ public class ParkVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
             }
-            // The male branch only toggles the VIP badge and the female branch only toggles the
-            // certification badge. When sex is null, neither badge nor the gender backgrounds are
-            // touched.
+            // The male branch shows only the VIP badge and the female branch only the
+            // certification badge, hiding the other. When sex is null, neither badge nor the
+            // gender backgrounds are touched.
             if (list.sex != null) {
                 //判断是否是男女
                 if (list.sex) {
+                    ((ItemViewHolder) holder).iv_rz.setVisibility(View.GONE);
                     //判断是否是vip
                     if (list.vipFlag != null) {
                         // Only vipFlag 1 shows the badge; null and every other value hide it.
@@ -145,6 +146,7 @@ public class ParkVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     ((ItemViewHolder) holder).iv_xb_bg.setBackgroundResource(R.mipmap.man_bg);
                     ((ItemViewHolder) holder).iv_xb.setBackgroundResource(R.mipmap.home_man);
                 } else {
+                    ((ItemViewHolder) holder).iv_vip.setVisibility(View.GONE);
                     //判断是否是认证女神
                     if (list.goddessCert != null) {
                         if (list.goddessCert) {

@@ -144,6 +144,8 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
 
         if (obj.getVipFlag() == 1) {
             holder.ivCrown.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivCrown.setVisibility(View.GONE);
         }
         // The tag records the URL this row was bound to, set before the async load starts.
         if (obj.getImgUrl() != null) {
@@ -327,6 +329,8 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
         int add = 0;
         private long moveY = 0, moveX = 0;
         ViewPagerAdapter adapter;
+        /** The pager adapter whose pictures were asked for last; a reply that comes after a rebind is dropped. */
+        ViewPagerAdapter asked;
 
         protected HttpUtils httpUtils;
 
@@ -383,6 +387,7 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
                             request.momentId = id;
                             // This request code is matched in onSuccess; both places must use the
                             // same value.
+                            asked = adapter;
                             httpUtils.post(request, ApiCodes.getMoreContent_NAME, 15147074);
                         }
                         viewPager.getParent().requestDisallowInterceptTouchEvent(true);
@@ -520,7 +525,7 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
 
             if (i == 15147074) {
                 GetMorePicBean.GetMorePicResponse response = new Gson().fromJson(s, GetMorePicBean.GetMorePicResponse.class);
-                if (response.success) {
+                if (response.success && asked == adapter) {
                     List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
                     for (int t = 0; t < response.obj.size(); t++) {
                         Map<String, Object> map = new HashMap<String, Object>();

@@ -199,14 +199,14 @@ public class UpdateProfileDialog extends Dialog implements View.OnClickListener,
         System.out.println(formatter.format(beforeMon));
         long endTimestamp = DateFormatUtils.str2Long(formatter.format(beforeMon), false);
         // Preset to the latest allowed date so the birth field starts filled.
-        tvNYR.setText(DateFormatUtils.long2Str(endTimestamp, true));
+        tvNYR.setText(DateFormatUtils.long2Str(endTimestamp, false));
 
         // 通过时间戳初始化日期，毫秒级别
         mDatePicker = new CustomDatePicker(getContext(), new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
-                Date = DateFormatUtils.long2Str(timestamp, true);
-                tvNYR.setText(DateFormatUtils.long2Str(timestamp, true));
+                Date = DateFormatUtils.long2Str(timestamp, false);
+                tvNYR.setText(DateFormatUtils.long2Str(timestamp, false));
             }
         }, beginTimestamp, endTimestamp);
         // 允许点击屏幕或物理返回键关闭

@@ -165,6 +165,8 @@ class MainActivity : BaseActivity() {
                         }
                     }).show()
             }
+        } else {
+            isShowedGuide = true
         }
 
         //登录IM

@@ -511,6 +511,10 @@ class ParkFrag : Fragment(), HttpUtils.OnHttpCallListener {
             }
         }
 
+        override fun error(e: Exception) {
+            update_dialog1!!.cancel()
+        }
+
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
