@@ -217,6 +217,25 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(texts(screen(settingsProgress)).contains("100.00%"));
     }
 
+    // a download that fails (the link is gone) closes its progress dialog, from Settings and from the home page
+    @Test
+    public void failedDownloadClosesItsProgressDialog() throws Exception {
+        seed("", "\"client\": {\"versionNum\":\"1.0.1\",\"updateInfo\":\"辣椒\",\"updateDescription\":\"新增同城动态\",\"versionlink\":\"" + server.baseUrl() + "/gone.apk\"},");
+        MainActivity main = loginBySms(MAN, MainActivity.class);
+        Dialog offer = waitForDialog("辣椒 1.0.1");
+        click(screen(main), R.id.tabMineLayout);
+        click(screen(main), R.id.cl_set);
+        SettingsActivity settings = follow(main, SettingsActivity.class);
+        click(screen(settings), R.id.rl9);
+        waitUntil("the offer from Settings", () -> latestDialog() != offer && texts(screen(latestDialog())).contains("辣椒 1.0.1"));
+        Dialog again = latestDialog();
+        for (Dialog d : List.of(again, offer)) {
+            click(screen(d), R.id.bt_ok);
+            Dialog progress = latestDialog();
+            waitUntil("the failed download", () -> !progress.isShowing());
+        }
+    }
+
     @Test
     public void manualCheckSaysTheAppIsCurrent() {
         MainActivity main = loginBySms(MAN, MainActivity.class);

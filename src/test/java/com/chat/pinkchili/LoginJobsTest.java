@@ -280,7 +280,7 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void manCompletesHisProfileWithoutAnAvatar() {
+    public void manCompletesHisProfileWithoutAnAvatar() throws Exception {
         UserEditActivity edit = manProfile();
         click(edit.getWindow().getDecorView(), R.id.bt_login);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("头像上传本人真实的靓照可\n获得更多搭讪！"));
@@ -290,6 +290,8 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("珠海市", HawkKeys.city);
         assertEquals(Integer.valueOf(25), HawkKeys.age);
         assertEquals(Boolean.TRUE, HawkKeys.gender);
+        String info = get("/api/userProfile/getInfo?access_token=" + HawkKeys.ACCESS_TOKEN);
+        assertTrue(info, info.matches("(?s).*\"birth\":\"\\d{4}-\\d{2}-\\d{2}\".*"));
     }
 
     @Test

@@ -406,6 +406,24 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
+    public void womanWithoutACityRenamesHerself() throws Exception {
+        reseed(null, "\"province\": \"浙江省\", \"city\": \"杭州市\", \"professional\": \"design\"", "\"professional\": \"design\"");
+        MainActivity main = mineTab("13900000001");
+        click(view(main, R.id.refresh_layout), R.id.ll_info);
+        PerInfoActivity info = follow(main, PerInfoActivity.class);
+        click(info.getWindow().getDecorView(), R.id.cl_name);
+        Intent request = shadowOf(info).peekNextStartedActivityForResult().intent;
+        EditNameActivity name = follow(info, EditNameActivity.class);
+        type(name.findViewById(R.id.et_name), "小雨点");
+        click(name.getWindow().getDecorView(), R.id.bt_login);
+        returnResult(info, request, name);
+        pauseForFastClickGuard();
+        click(info.getWindow().getDecorView(), R.id.tv_save);
+        waitUntil("the profile saved", info::isFinishing);
+        assertTrue(as("13900000001", "/api/userProfile/getInfo").contains("\"userName\":\"小雨点\""));
+    }
+
+    @Test
     public void newAvatarIsReviewedBeforeTheProfileOpensAgain() throws Exception {
         server.setAutoReview(false);
         addDeviceImage("IMG_1.png");
