@@ -108,14 +108,9 @@ public class MineJobsTest extends AppTestBase {
         MainActivity main = mineTab("13800000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         UserEditSaveActivity edit = follow(main, UserEditSaveActivity.class);
-        click(edit.getWindow().getDecorView(), R.id.ly_name);
-        Intent request = shadowOf(edit).peekNextStartedActivityForResult().intent;
-        EditNameActivity name = follow(edit, EditNameActivity.class);
-        type(name.findViewById(R.id.et_name), "阿杰哥");
-        click(name.getWindow().getDecorView(), R.id.bt_login);
-        returnResult(edit, request, name);
+        rename(edit, R.id.ly_name, "阿杰哥");
         click(edit.getWindow().getDecorView(), R.id.ly_bq);
-        request = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        Intent request = shadowOf(edit).peekNextStartedActivityForResult().intent;
         SelectAttrActivity labels = follow(edit, SelectAttrActivity.class);
         waitUntil("the labels", () -> texts(labels.getWindow().getDecorView()).contains("有车"));
         tapText(labels.findViewById(R.id.tag_view), "有车");
@@ -317,6 +312,16 @@ public class MineJobsTest extends AppTestBase {
         waitUntil("the burns undone", () -> text(main, R.id.tv_yh_number).equals("已有0人焚烧了照片"));
     }
 
+    /** Types a new name on the name screen that this row of a profile screen opens, and hands it back. */
+    private static void rename(Activity profile, int row, String newName) {
+        click(profile.getWindow().getDecorView(), row);
+        Intent request = shadowOf(profile).peekNextStartedActivityForResult().intent;
+        EditNameActivity name = follow(profile, EditNameActivity.class);
+        type(name.findViewById(R.id.et_name), newName);
+        click(name.getWindow().getDecorView(), R.id.bt_login);
+        returnResult(profile, request, name);
+    }
+
     /** Hands the result of a finished child screen to the screen that asked for it, as Android would. */
     private static void returnResult(Activity parent, Intent request, Activity child) {
         assertTrue(child.isFinishing());
@@ -411,12 +416,7 @@ public class MineJobsTest extends AppTestBase {
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         PerInfoActivity info = follow(main, PerInfoActivity.class);
-        click(info.getWindow().getDecorView(), R.id.cl_name);
-        Intent request = shadowOf(info).peekNextStartedActivityForResult().intent;
-        EditNameActivity name = follow(info, EditNameActivity.class);
-        type(name.findViewById(R.id.et_name), "小雨点");
-        click(name.getWindow().getDecorView(), R.id.bt_login);
-        returnResult(info, request, name);
+        rename(info, R.id.cl_name, "小雨点");
         pauseForFastClickGuard();
         click(info.getWindow().getDecorView(), R.id.tv_save);
         waitUntil("the profile saved", info::isFinishing);
