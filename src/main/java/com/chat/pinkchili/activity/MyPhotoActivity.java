@@ -2,6 +2,7 @@ package com.chat.pinkchili.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -248,12 +249,12 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                 break;
             case 15147126:
                 GetMyPhotosBean bean = new Gson().fromJson(value, GetMyPhotosBean.class);
-                // data is replaced before success is checked. The position of each entry matches
-                // the order in which grid items are built below, and taps in delete mode use that
-                // position to find the photo id.
-                data = bean.getObj().getResultList();
-                selImageList.clear();
+                // data is replaced only on success. The position of each entry matches the order
+                // in which grid items are built below, and taps in delete mode use that position
+                // to find the photo id.
                 if (bean.isSuccess()) {
+                    data = bean.getObj().getResultList();
+                    selImageList.clear();
                     for (int i = 0; i < data.size(); i++) {
                         ImageItem item = new ImageItem();
                         item.path = bean.getObj().getResultList().get(i).getPicUrl();
@@ -268,6 +269,8 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
             case 15147289:
                 DeletePhotoBean bean1 = new Gson().fromJson(value, DeletePhotoBean.class);
                 if (bean1.isSuccess()) {
+                    // The deleted ids are dropped, so a later deletion sends only its own.
+                    imageIdList.clear();
                     getPhotoList();
                 } else {
                     // A DELETE_MY_PHOTO_MSG error from the first delete attempt opens a second
@@ -371,8 +374,10 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 // The preview returns the full remaining list, which replaces the grid contents.
+                // The photos' ids keep only the ones left, so grid positions still match them.
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
+                    this.data.removeIf(photo -> images.stream().noneMatch(image -> TextUtils.equals(photo.getPicUrl(), image.path)));
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
@@ -418,9 +423,11 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                     String result = response.body().string();
                     ReleaseNewsBean.ReleaseNewsResponse response1 = new Gson().fromJson(result, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (response1.success) {
+                        // The list is reloaded, so the new photos get their entries in data.
                         runOnUiThread(() -> {
                             Toasty.show("上传成功");
                             loading.dismiss();
+                            getPhotoList();
                         });
 
                     } else {

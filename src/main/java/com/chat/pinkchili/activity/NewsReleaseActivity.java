@@ -313,6 +313,9 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
                 break;
             case R.id.ly_visible:
                 startActivity(ReleaseVisibleActivity.class);
+                HawkKeys.MOMENTS_et_news_title = et_news_title.getText().toString();
+                HawkKeys.MOMENTS_tv_test = tv_test.getText().toString();
+                HawkKeys.MOMENTS_tv_label = tv_label.getText().toString();
                 break;
             case R.id.news_release:
                 // A post needs at least text or one image.

@@ -2,6 +2,7 @@ package com.chat.pinkchili.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -249,9 +250,9 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                 GetMyPhotosBean getMyPhotosBean = new Gson().fromJson(result, GetMyPhotosBean.class);
                 // data and selImageList are filled in the same order, so a grid position is also
                 // an index into data. The id selection in onItemClick and tv_all relies on this.
-                data = getMyPhotosBean.getObj().getResultList();
-                selImageList.clear();
                 if (getMyPhotosBean.isSuccess()) {
+                    data = getMyPhotosBean.getObj().getResultList();
+                    selImageList.clear();
                     for (int i = 0; i < data.size(); i++) {
                         ImageItem imageItem = new ImageItem();
                         imageItem.path = getMyPhotosBean.getObj().getResultList().get(i).getPicUrl();
@@ -269,8 +270,9 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
             case 15147289:
                 DeletePhotoBean deletePhotoBean = new Gson().fromJson(result, DeletePhotoBean.class);
                 if (deletePhotoBean.isSuccess()) {
-                    // On success the list is reloaded from the server rather than edited locally,
-                    // so positions stay aligned with data.
+                    // On success the deleted ids are dropped and the list is reloaded from the
+                    // server rather than edited locally, so positions stay aligned with data.
+                    imageIdList.clear();
                     getPhotoList();
                 } else if ("DELETE_MY_PHOTO_MSG".equals(deletePhotoBean.getErrCode())) {
                     signOut_dialog.show();
@@ -361,8 +363,8 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                         photo_files.add(file);
                     }
                     uploadMultiFile();
-                    // The new items are added to the grid locally, without a reload from the
-                    // server. They have no entry in data.
+                    // The new items are added to the grid at once; they get their entries in data
+                    // when the list is reloaded after the upload.
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
                 }
@@ -373,7 +375,8 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
 
                 if (images != null) {
-
+                    // The photos' ids keep only the ones left, so grid positions still match them.
+                    this.data.removeIf(photo -> images.stream().noneMatch(image -> TextUtils.equals(photo.getPicUrl(), image.path)));
                     selImageList.clear();
                     // The preview returns the full list after its own deletions, so it replaces
                     // the grid contents rather than being merged in.
@@ -416,10 +419,11 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                     ReleaseNewsBean.ReleaseNewsResponse releaseNewsResponse = new Gson().fromJson(str, ReleaseNewsBean.ReleaseNewsResponse.class);
                     if (releaseNewsResponse.success) {
                         // Toasts need a Looper, so the toast and dismiss calls are run on the UI
-                        // thread.
+                        // thread. The list is reloaded, so the new photos get their entries in data.
                         runOnUiThread(() -> {
                             Toasty.show("上传成功");
                             loading.dismiss();
+                            getPhotoList();
                         });
                     } else {
                         runOnUiThread(() -> {

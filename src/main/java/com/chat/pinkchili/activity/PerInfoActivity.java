@@ -529,20 +529,21 @@ public class PerInfoActivity extends BaseActivity {
         }
 
         // These parts are always sent, taking their values from the views. Height and weight lose
-        // their unit here, so "172cm" goes out as "172" and "60kg" as "60". Gender is sent as
-        // "true", "false" or "null", and a province never stored or picked as "".
+        // their unit here, so "172cm" goes out as "172", "60kg" as "60" and "190cm及以上" as "190".
+        // Gender is sent as "true", "false" or "null", a province never stored or picked as "",
+        // and the placeholder signature as "".
         RequestBody body = builder
                 .addFormDataPart("province", select_pro == null ? "" : select_pro)
                 .addFormDataPart("userName", tv_name.getText().toString())
-                .addFormDataPart("height", tv_height.getText().toString().replace("cm", ""))
-                .addFormDataPart("weight", tv_weight.getText().toString().replace("kg", ""))
+                .addFormDataPart("height", tv_height.getText().toString().split("cm")[0])
+                .addFormDataPart("weight", tv_weight.getText().toString().split("kg")[0])
                 .addFormDataPart("city", tv_city.getText().toString())
                 .addFormDataPart("birth", tv_age.getText().toString())
                 .addFormDataPart("weChatNumber", tv_wx.getText().toString())
                 .addFormDataPart("marryName", tv_gq.getText().toString())
                 .addFormDataPart("gender", HawkKeys.gender + "")
                 .addFormDataPart("access_token", HawkKeys.ACCESS_TOKEN)
-                .addFormDataPart("instruction", tv_sign.getText().toString())
+                .addFormDataPart("instruction", tv_sign.getText().toString().equals("你不主动，我们怎么会有故事!") ? "" : tv_sign.getText().toString())
                 .build();
         Request request = new Request.Builder().url(ApiCodes.updateProfile).post(body).build();
         OkHttpClient client = new OkHttpClient.Builder().build();

@@ -29,6 +29,7 @@ import com.chat.pinkchili.util.Toasty;
 import com.chat.pinkchili.util.datepicker.CustomDatePicker;
 import com.chat.pinkchili.util.datepicker.DateFormatUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -321,10 +322,15 @@ public class UserEditActivity2 extends BaseActivity implements SwitchZyDialog.Zy
                 public void onResponse(Call call, Response response) throws IOException {
 
                     // The response body can be read only once, so it is kept in a string before
-                    // parsing.
+                    // parsing. An empty body or one that is not JSON counts as a failed upload.
                     final String res = response.body().string();
-                    ReleaseNewsBean.ReleaseNewsResponse releaseNewsResponse = new Gson().fromJson(res, ReleaseNewsBean.ReleaseNewsResponse.class);
-                    if (releaseNewsResponse.success) {
+                    ReleaseNewsBean.ReleaseNewsResponse releaseNewsResponse = null;
+                    try {
+                        releaseNewsResponse = new Gson().fromJson(res, ReleaseNewsBean.ReleaseNewsResponse.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
+                    if (releaseNewsResponse != null && releaseNewsResponse.success) {
                         // The OkHttp callback runs on a worker thread that has no Looper, and the
                         // toast needs one, so it is shown on the UI thread.
                         runOnUiThread(() -> {

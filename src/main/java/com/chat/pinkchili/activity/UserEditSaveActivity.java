@@ -144,6 +144,8 @@ public class UserEditSaveActivity extends BaseActivity {
             et_bq.setText(HawkKeys.labelName.replaceAll(",", " "));
             label_name=HawkKeys.labelName;
         }
+        // The stored label code is sent until the profile fetch or a new pick replaces it.
+        label = HawkKeys.label;
         // The text is shown exactly as stored. checkInfoChange compares it back to HawkKeys.birth.
         if (HawkKeys.birth != null) {
             et_year.setText(HawkKeys.birth);

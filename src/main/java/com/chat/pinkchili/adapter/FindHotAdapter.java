@@ -70,6 +70,7 @@ public class FindHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addAllData(int page, List<FindNewsObj.ResultList> item_add) {
         mItems.addAll(item_add);
+        notifyItemRangeInserted(mItems.size() - item_add.size(), item_add.size());
         // A batch of fewer than 20 items, including an empty one, ends paging: hasMore becomes
         // false and the footer gets the end text.
         if (item_add.size() == 0 || item_add.size() < 20) {
@@ -196,7 +197,7 @@ public class FindHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // A null or empty description hides the text view.
             if (item_com.description != null && !item_com.description.equals("")) {
                 if (item_com.hot != null && item_com.hot) {
-                    ((ItemViewHolder) holder).tvContent.setText(Html.fromHtml("<img src='2131689558'/>" + TextUtils.htmlEncode(item_com.description), getImage(), null));
+                    ((ItemViewHolder) holder).tvContent.setText(Html.fromHtml("<img src='" + R.mipmap.icon_hot + "'/>" + TextUtils.htmlEncode(item_com.description), getImage(), null));
                 } else {
                     ((ItemViewHolder) holder).tvContent.setText(item_com.description);
                 }

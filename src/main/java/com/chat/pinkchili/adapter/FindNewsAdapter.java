@@ -232,6 +232,8 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
         }
         if (item_com.locCity != null && !item_com.locCity.equals("")) {
             holder.tvLocation.setText(item_com.locCity);
+        } else {
+            holder.tvLocation.setText("");
         }
         if (item_com.description != null && !item_com.description.equals("")) {
             holder.tvContent.setVisibility(View.VISIBLE);
@@ -254,15 +256,21 @@ public class FindNewsAdapter extends RecyclerView.Adapter<FindNewsAdapter.ItemVi
             holder.tvOriginal.setText("#内容为搬运#");
         }
 
-        // A zero count writes nothing, leaving the text the view already has.
+        // A zero count shows the label instead of a number.
         if (String.valueOf(item_com.countOfShare) != null && item_com.countOfShare != 0) {
             holder.tvShareCount.setText(String.valueOf(item_com.countOfShare));
+        } else {
+            holder.tvShareCount.setText("分享");
         }
         if (String.valueOf(item_com.countOfComment) != null && item_com.countOfComment != 0) {
             holder.tvCommentCount.setText(String.valueOf(item_com.countOfComment));
+        } else {
+            holder.tvCommentCount.setText("评论");
         }
         if (String.valueOf(item_com.countOfLike) != null && item_com.countOfLike != 0) {
             holder.tvZanCount.setText(String.valueOf(item_com.countOfLike));
+        } else {
+            holder.tvZanCount.setText("点赞");
         }
 
         // A null hadLike is treated as not liked.

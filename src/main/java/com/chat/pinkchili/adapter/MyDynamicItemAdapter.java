@@ -201,6 +201,8 @@ public class MyDynamicItemAdapter extends RecyclerView.Adapter<MyDynamicItemAdap
         }
         if (item_com.locCity != null&&!item_com.locCity.equals("")) {
             holder.tvLocation.setText(item_com.locCity);
+        } else {
+            holder.tvLocation.setText("");
         }
 
         if (item_com.description != null&&!item_com.description.equals("")) {

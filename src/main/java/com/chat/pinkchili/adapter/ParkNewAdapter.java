@@ -138,7 +138,9 @@ public class ParkNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .into(((ParkNewAdapter.ItemViewHolder) holder).avatar);
                 }
             } else {
-                // With no URL and no sex, the avatar is cleared.
+                // A pending load of the row's last user is cancelled first. With no URL and no
+                // sex, the avatar stays cleared.
+                Glide.with(mContext).clear(((ParkNewAdapter.ItemViewHolder) holder).avatar);
                 if (item_com.sex != null) {
                     if (item_com.sex) {
                         ((ParkNewAdapter.ItemViewHolder) holder).avatar.setImageResource(R.mipmap.man_head);

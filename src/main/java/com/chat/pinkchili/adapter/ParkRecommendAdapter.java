@@ -144,6 +144,8 @@ public class ParkRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .into(itemViewHolder.iv_goods_pic);
                 }
             } else {
+                // With no sex, a pending load of the card's last user is cancelled.
+                Glide.with(mContext).clear(itemViewHolder.iv_goods_pic);
                 if (item_com.sex != null) {
                     if (item_com.sex) {
                         Glide.with(mContext)

@@ -116,6 +116,8 @@ public class ParkVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             } else {
                 //没有头像，给默认
+                // A pending load of the card's last user is cancelled first.
+                Glide.with(mContext).clear(((ItemViewHolder) holder).iv_goods_pic);
                 if (list.sex != null) {
                     //type:0为女1为男
                     if (list.sex) {

@@ -215,12 +215,16 @@ public class TaDynamicItemAdapter extends RecyclerView.Adapter<TaDynamicItemAdap
         if (item_com.original) {
             holder.tvOriginal.setText("");
         }
-        // Only non-zero counts are written to the view.
+        // Only non-zero counts are written as numbers; a zero count shows the label.
         if (String.valueOf(item_com.countOfComment) != null && item_com.countOfComment != 0) {
             holder.tvCommentCount.setText(String.valueOf(item_com.countOfComment));
+        } else {
+            holder.tvCommentCount.setText("评论");
         }
         if (String.valueOf(item_com.countOfLike) != null && item_com.countOfLike != 0) {
             holder.tvZanCount.setText(String.valueOf(item_com.countOfLike));
+        } else {
+            holder.tvZanCount.setText("点赞");
         }
 
         if (item_com.hadLike != null && item_com.hadLike) {

@@ -59,7 +59,8 @@ class MainActivity : BaseActivity() {
 
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The tabs' fragments are made anew in initView, so none is restored from saved state.
+        super.onCreate(null)
         ParkRecommendFrag.initParams()
         ParkNearbyFrag.initParams()
         ParkNewcomerFrag.initParams()
