@@ -247,6 +247,14 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void turnedMainScreenHoldsOneHomePage() {
+        loginBySms(MAN, MainActivity.class);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        main.recreate();
+        assertEquals(1, main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ParkFrag).count());
+    }
+
+    @Test
     public void marqueeOpensTheSystemNotice() {
         MainActivity main = loginBySms(MAN, MainActivity.class);
         TextView notice = main.findViewById(R.id.tv_notice);

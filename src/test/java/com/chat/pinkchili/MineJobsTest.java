@@ -411,16 +411,20 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void womanWithoutACityRenamesHerself() throws Exception {
-        reseed(null, "\"province\": \"浙江省\", \"city\": \"杭州市\", \"professional\": \"design\"", "\"professional\": \"design\"");
+    public void womanWithoutACityOrSignatureRenamesHerselfAndTakesTheTopHeight() throws Exception {
+        reseed(null, "\"province\": \"浙江省\", \"city\": \"杭州市\", \"professional\": \"design\"", "\"professional\": \"design\"",
+                "\"instruction\": \"喜欢旅行和拍照。\", ", "");
         MainActivity main = mineTab("13900000001");
         click(view(main, R.id.refresh_layout), R.id.ll_info);
         PerInfoActivity info = follow(main, PerInfoActivity.class);
         rename(info, R.id.cl_name, "小雨点");
+        click(info.getWindow().getDecorView(), R.id.cl_height);
+        pick("190cm及以上", "完成");
         pauseForFastClickGuard();
         click(info.getWindow().getDecorView(), R.id.tv_save);
         waitUntil("the profile saved", info::isFinishing);
-        assertTrue(as("13900000001", "/api/userProfile/getInfo").contains("\"userName\":\"小雨点\""));
+        String saved = as("13900000001", "/api/userProfile/getInfo");
+        assertTrue(saved, saved.contains("\"userName\":\"小雨点\"") && saved.contains("\"height\":190") && !saved.contains("你不主动"));
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.chat.pinkchili.activity.GxQmActivity;
 import com.chat.pinkchili.activity.HyxyActivity;
 import com.chat.pinkchili.activity.MyAttrActivity;
 import com.chat.pinkchili.activity.UserEditActivity2;
+import com.chat.pinkchili.adapter.ImagePickerAdapter2;
 import com.chat.pinkchili.activity.LbListActivity;
 import com.chat.pinkchili.activity.LpkListActivity;
 import com.chat.pinkchili.activity.MyOrPhotoActivity;
@@ -186,12 +187,14 @@ public class UnreachedScreensTest extends AppTestBase {
         back.pause().resume();
         assertEquals("# 旅行 #", ((TextView) composer.findViewById(R.id.tv_label)).getText().toString());
 
+        type(composer.findViewById(R.id.et_news_title), "周末去千岛湖");
         click(composer.getWindow().getDecorView(), R.id.ly_visible);
         ReleaseVisibleActivity visible = follow(composer, ReleaseVisibleActivity.class);
         click(visible.getWindow().getDecorView(), R.id.ly_release_zj);
         assertTrue(visible.isFinishing());
         back.pause().resume();
         assertTrue(texts(screen(composer)).contains(" 自己可见"));
+        assertEquals("周末去千岛湖", ((TextView) composer.findViewById(R.id.et_news_title)).getText().toString());     // the typed text kept
 
         ((RecyclerView) composer.findViewById(R.id.news_picture)).getChildAt(0).performClick();    // the add tile
         Intent pick = shadowOf(composer).getNextStartedActivity();
@@ -200,7 +203,6 @@ public class UnreachedScreensTest extends AppTestBase {
         ImageItem item = new ImageItem();
         item.path = picture.getPath();
         shadowOf(composer).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(List.of(item))));
-        type(composer.findViewById(R.id.et_news_title), "周末去千岛湖");
         click(composer.getWindow().getDecorView(), R.id.news_release);
         waitUntil("the post", composer::isFinishing);
         assertEquals("发布成功", latestToast());
@@ -316,6 +318,19 @@ public class UnreachedScreensTest extends AppTestBase {
             waitUntil("the upload", () -> !latestDialog().isShowing());
         }
         assertEquals(2, api(HawkKeys.ACCESS_TOKEN, "/api/mine/getUserPhotos").getAsJsonObject().get("total").getAsInt());
+        List<ImageItem> shown = ((ImagePickerAdapter2) grid.getAdapter()).getImages();
+        waitUntil("the uploaded photos listed", () -> shown.get(0).path.startsWith("http"));
+        String dropped = shown.get(0).path;
+        View deleteMode = ((TitleBarView) mine.findViewById(R.id.tv_tbv)).getRightView();
+        deleteMode.performClick();                                         // left, after the first deletion
+        grid.getChildAt(0).performClick();                                 // the preview drops the first, the grid keeps the second
+        shadowOf(mine).receiveResult(shadowOf(mine).getNextStartedActivity(), 1005, new Intent().putExtra("extra_image_items", new ArrayList<>(shown.subList(1, 2))));
+        deleteMode.performClick();
+        grid.getChildAt(0).performClick();
+        click(mine.getWindow().getDecorView(), R.id.iv_phtot_del);
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        waitUntil("the second photo deleted", () -> api(HawkKeys.ACCESS_TOKEN, "/api/mine/getUserPhotos").getAsJsonObject().get("total").getAsInt() == 1);
+        assertEquals(dropped, api(HawkKeys.ACCESS_TOKEN, "/api/mine/getUserPhotos").getAsJsonObject().getAsJsonArray("resultList").get(0).getAsJsonObject().get("picUrl").getAsString());
 
         loginBySms("13900000001", MainActivity.class);           // certified: fewer than 2 photos needs a second yes
         OtherPhotoActivity hers = start(OtherPhotoActivity.class, new Intent());
