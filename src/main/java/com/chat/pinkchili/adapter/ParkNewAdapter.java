@@ -147,8 +147,6 @@ public class ParkNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     } else {
                         ((ParkNewAdapter.ItemViewHolder) holder).avatar.setImageResource(R.mipmap.girl_head);
                     }
-                } else {
-                    Glide.with(mContext).clear(((ParkNewAdapter.ItemViewHolder) holder).avatar);
                 }
             }
 
