@@ -170,12 +170,13 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                 }
                 break;
             case R.id.tv_all:
-                // allType true means the next tap selects everything. Select-all appends every id
-                // in data, and cancel clears the whole list.
+                // allType true means the next tap selects everything. Select-all makes the list
+                // every id in data once, and cancel clears the whole list.
                 if (allType) {
                     iv_phtot_del.setSelected(true);
                     adapter.changeShow(allType);
                     allType = false;
+                    imageIdList.clear();
                     for (int i = 0; i < data.size(); i++) {
                         imageIdList.add(data.get(i).getId());
                     }
@@ -271,6 +272,10 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                 if (bean1.isSuccess()) {
                     // The deleted ids are dropped, so a later deletion sends only its own.
                     imageIdList.clear();
+                    allType = true;
+                    adapter.changeShow(false);
+                    iv_phtot_del.setSelected(false);
+                    tv_all.setText("全选");
                     getPhotoList();
                 } else {
                     // A DELETE_MY_PHOTO_MSG error from the first delete attempt opens a second
@@ -313,9 +318,9 @@ public class MyPhotoActivity extends BaseActivity implements ImagePickerAdapter2
                 public void onItemClick(View view, int position) {
                     //删除模式下切换选中，否则打开预览
                     if (showType) {
-                        // Each item view holds its own selected state. imageIdList holds the
-                        // matching ids, which are found in data at the same position.
-                        if (view.isSelected()) {
+                        // imageIdList decides the toggle, as select-all fills it without marking
+                        // the item views. Ids are found in data at the same position.
+                        if (imageIdList.contains(data.get(position).getId())) {
                             view.setSelected(false);
                             imageIdList.remove(data.get(position).getId());
                         } else {

@@ -610,9 +610,8 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
             //打开选择,本次允许选择的数量
             ImagePicker.getInstance().setSelectLimit(maxImgCount);
             Intent intent = new Intent(this, ImageGridActivity.class);
-            // The current selection is emptied before the picker opens. It is refilled only by the
-            // picker result in onActivityResult.
-            selImageList.clear();
+            // The picker opens with the last result preselected, and its result replaces the
+            // current selection in onActivityResult. A cancelled picker keeps it.
             intent.putExtra("IMAGES", images);
             startActivityForResult(intent, REQUEST_CODE_SELECT);
 
@@ -661,6 +660,7 @@ public class NewsReleaseActivity extends BaseActivity implements NewsSaveDialog.
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
+                    selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
                 }

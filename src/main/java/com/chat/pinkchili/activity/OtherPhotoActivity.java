@@ -158,12 +158,13 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                 }
                 break;
             case R.id.tv_all:
-                // allType true means the next tap selects all. Selecting all adds every id in
-                // data, and cancelling clears imageIdList completely.
+                // allType true means the next tap selects all. Selecting all makes imageIdList
+                // every id in data once, and cancelling clears imageIdList completely.
                 if (allType == true) {
                     iv_phtot_del.setSelected(true);
                     adapter.changeShow(allType);
                     allType = false;
+                    imageIdList.clear();
                     for (int i = 0; i < data.size(); i++) {
                         imageIdList.add(data.get(i).getId());
                     }
@@ -273,6 +274,10 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                     // On success the deleted ids are dropped and the list is reloaded from the
                     // server rather than edited locally, so positions stay aligned with data.
                     imageIdList.clear();
+                    allType = true;
+                    adapter.changeShow(false);
+                    iv_phtot_del.setSelected(false);
+                    tv_all.setText("全选");
                     getPhotoList();
                 } else if ("DELETE_MY_PHOTO_MSG".equals(deletePhotoBean.getErrCode())) {
                     signOut_dialog.show();
@@ -312,10 +317,10 @@ public class OtherPhotoActivity extends BaseActivity implements ImagePickerAdapt
                 new ImagePickerAdapter2.OnRecyclerViewItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        // showType true means delete mode. A tap toggles the view's selected state
-                        // and adds or removes that photo's id.
+                        // showType true means delete mode. A tap removes that photo's id when
+                        // imageIdList holds it, else adds it, and the view's selected state follows.
                         if (showType == true) {
-                            if (view.isSelected()) {
+                            if (imageIdList.contains(data.get(position).getId())) {
                                 view.setSelected(false);
                                 imageIdList.remove(data.get(position).getId());
                             } else {
