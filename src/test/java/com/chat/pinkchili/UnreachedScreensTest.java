@@ -203,6 +203,10 @@ public class UnreachedScreensTest extends AppTestBase {
         ImageItem item = new ImageItem();
         item.path = picture.getPath();
         shadowOf(composer).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(List.of(item))));
+        RecyclerView pictures = composer.findViewById(R.id.news_picture);
+        waitUntil("the picture and the add tile", () -> pictures.getChildCount() == 2);
+        pictures.getChildAt(1).performClick();                            // the add tile again, then cancelled
+        shadowOf(composer).receiveResult(shadowOf(composer).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         click(composer.getWindow().getDecorView(), R.id.news_release);
         waitUntil("the post", composer::isFinishing);
         assertEquals("发布成功", latestToast());
@@ -337,9 +341,22 @@ public class UnreachedScreensTest extends AppTestBase {
         RecyclerView herGrid = hers.findViewById(R.id.recyclerview_photo);
         waitUntil("three photos and the add tile", () -> herGrid.getAdapter().getItemCount() == 4);
         opensPreview(hers, herGrid);
+        List<ImageItem> herShown = ((ImagePickerAdapter2) herGrid.getAdapter()).getImages();
+        View herDeleteMode = ((TitleBarView) hers.findViewById(R.id.tv_tbv)).getRightView();
+        herDeleteMode.performClick();
+        herGrid.getChildAt(0).performClick();                              // picked alone, then with all, then each of two left out
+        click(hers.getWindow().getDecorView(), R.id.tv_all);
+        herGrid.getChildAt(0).performClick();
+        herGrid.getChildAt(1).performClick();
+        click(hers.getWindow().getDecorView(), R.id.iv_phtot_del);
+        click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
+        waitUntil("the third photo deleted", () -> herGrid.getAdapter().getItemCount() == 3);
+        List<ImageItem> herLeft = ((ImagePickerAdapter2) herGrid.getAdapter()).getImages();
+        assertEquals(List.of(herShown.get(0).path, herShown.get(1).path), List.of(herLeft.get(0).path, herLeft.get(1).path));
+        herDeleteMode.performClick();
         deleteAll(hers, herGrid);
         waitUntil("the server's warning", () -> texts(latestDialog().getWindow().getDecorView()).contains("删除后相册照片少于2张，将取消您的认证，确定删除吗？"));
-        assertEquals(4, herGrid.getAdapter().getItemCount());
+        assertEquals(3, herGrid.getAdapter().getItemCount());
         click(latestDialog().getWindow().getDecorView(), R.id.bt_ok);
         waitUntil("the photos deleted", () -> herGrid.getAdapter().getItemCount() == 1);
     }
